@@ -58,13 +58,10 @@ public class AppRun {
             for (int step = 0; step < 150 && next == null; step++) {
                 ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
                 Thread.sleep(5);
-                if (step == 10) {
+                next = shadowOf(app).getNextStartedActivity();
+                if (step == 10 || (next != null && step < 10)) {
                     show(n, activity, dir);
                 }
-                next = shadowOf(app).getNextStartedActivity();
-            }
-            if (next == null) {
-                show(n, activity, dir);
             }
         }
         FirebaseApp.clearInstancesForTest();
