@@ -339,6 +339,7 @@ super.onCreate(savedInstanceState);
 
 
                                         Intent Fe = new Intent(web_clone_1.this, web_clone_1.class);
+                                        Fe.putExtra("WebCloneNum", getIntent().getIntExtra("WebCloneNum",0));
                                         startActivity(Fe);
                                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                         finish();
@@ -351,6 +352,7 @@ super.onCreate(savedInstanceState);
                                 prefs.setOpenAds(0);
 
                                 Intent Fe = new Intent(web_clone_1.this, web_clone_1.class);
+                                Fe.putExtra("WebCloneNum", getIntent().getIntExtra("WebCloneNum",0));
                                 startActivity(Fe);
                                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                 finish();
