@@ -21,6 +21,7 @@ import bah.apps.video_saver.ScreenTestBase;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,8 +29,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
+
 @RunWith(RobolectricTestRunner.class)
 public class BayProjectsTest extends ScreenTestBase {
+
+    @After
+    public void defaultStorage() {
+        System.clearProperty("firebase.storage.dir");
+    }
 
     private BayProjectsStart page(int project) {
         BayProjectsStart page = open(BayProjectsStart.class, intent(BayProjectsStart.class).putExtra("BayProjectsStart", project));
@@ -102,6 +110,17 @@ public class BayProjectsTest extends ScreenTestBase {
         assertEquals(page.getString(R.string.coins_not_locked), ShadowToast.getTextOfLatestToast());
         assertEquals(0, prefs().getProjectAndroidOnlineTv());
         assertEquals(150, page.getSharedPreferences("SaverCoins", 0).getInt("SaverCoins", 150));
+    }
+
+    @Test
+    public void volumeProjectWithoutGifInStorageTellsNoInternet() throws Exception {
+        // Project 5's GIF decoder (android-gif-drawable) cannot load under Robolectric: a bucket without the GIF.
+        System.setProperty("firebase.storage.dir", Files.createTempDirectory("no-gif").toString());
+        BayProjectsStart page = page(5);
+        assertEquals("Volume Hand Control Python Project", text(page, R.id.appTitle_1));
+        assertEquals(page.getString(R.string.unfortunately_you_are_not_connected_to_the_internet),
+                ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, page.findViewById(R.id.LoadImgFromFireBaseProgressBar).getVisibility());
     }
 
     @Test
