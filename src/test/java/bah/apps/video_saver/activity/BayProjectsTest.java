@@ -65,10 +65,16 @@ public class BayProjectsTest extends ScreenTestBase {
     }
 
     @Test
-    public void catalogueCardOpensItsProjectPage() {
+    public void catalogueShowsCoinsGoesBackAndCardOpensItsProjectPage() {
         putInt("SaverCoins", "SaverCoins", 1234);
         BayProjectsMain main = open(BayProjectsMain.class, intent(BayProjectsMain.class));
         assertEquals("1234", text(main, R.id.SaverCuins));
+        main.findViewById(R.id.rvGetGoBack).performClick();
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        open(BayProjectsMain.class, intent(BayProjectsMain.class).putExtra("ActivityCode", 121)).onBackPressed();
+        assertEquals(OthersesActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        main = open(BayProjectsMain.class, intent(BayProjectsMain.class));
         main.findViewById(R.id.rvLayout_4).performClick();
         Intent started = nextStarted();
         assertEquals(BayProjectsStart.class.getName(), started.getComponent().getClassName());
