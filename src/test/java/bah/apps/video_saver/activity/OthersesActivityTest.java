@@ -144,7 +144,7 @@ public class OthersesActivityTest extends ScreenTestBase {
 
     @Test
     public void lockDialogShowsOnlyWhileLockedAndAdsNotRemoved() {
-        OthersesActivity screen = open(OthersesActivity.class, intent(OthersesActivity.class));
+        open(OthersesActivity.class, intent(OthersesActivity.class));
         Dialog lock = ShadowDialog.getLatestDialog();
         assertTrue(lock.isShowing());
         assertEquals("7350", ((TextView) lock.findViewById(R.id.unlockText)).getText().toString());
@@ -152,10 +152,6 @@ public class OthersesActivityTest extends ScreenTestBase {
         ShadowDialog.reset();
         prefs().setRemoveAd(1);
         open(OthersesActivity.class, intent(OthersesActivity.class));
-        assertNull(ShadowDialog.getLatestDialog());
-
-        prefs().setRemoveAd(0);
-        openUnlocked();
         assertNull(ShadowDialog.getLatestDialog());
     }
 
@@ -174,9 +170,12 @@ public class OthersesActivityTest extends ScreenTestBase {
         idle(100);
         ShadowDialog.getLatestDialog().findViewById(R.id.prodolzhit_da).performClick();
         idle(3000);
-        assertEquals(OthersesActivity.class.getName(), next());
         assertEquals(650, app.getSharedPreferences("SaverCoins", 0).getInt("SaverCoins", 0));
-        assertEquals(1, app.getSharedPreferences("rvOthersLock", 0).getInt("rvOthersLock", 0));
+        Intent reopened = nextStarted();
+        assertEquals(OthersesActivity.class.getName(), reopened.getComponent().getClassName());
+        ShadowDialog.reset();
+        open(OthersesActivity.class, reopened);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
@@ -213,7 +212,7 @@ public class OthersesActivityTest extends ScreenTestBase {
         for (int i = 0; i < views.length; i++) {
             OthersesActivity screen = openUnlocked();
             idle(100);
-            screen.onBackPressed();
+            screen.findViewById(R.id.imBack).performClick();
             Dialog exit = ShadowDialog.getLatestDialog();
             assertTrue(exit.findViewById(views[i]).isShown());
             exit.findViewById(views[i]).performClick();
