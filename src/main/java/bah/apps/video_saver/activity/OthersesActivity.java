@@ -130,6 +130,12 @@ public class OthersesActivity extends AppCompatActivity {
         rad_360=findViewById(R.id.rad_360);
         rad_audio=findViewById(R.id.rad_audio);
         download=findViewById(R.id.downloadbtn);
+        clipBoard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+        findViewById(R.id.pastebtn).setOnClickListener(v -> {
+            if (clipBoard.hasPrimaryClip()) {
+                editText.setText(clipBoard.getPrimaryClip().getItemAt(0).coerceToText(this));
+            }
+        });
 
         ImageView imBack = findViewById(R.id.imBack);
         imBack.setOnClickListener(new View.OnClickListener() {

@@ -100,7 +100,7 @@ public class OthersesActivityTest extends ScreenTestBase {
         assertNull(ShadowDialog.getLatestDialog());
         ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(ClipData.newPlainText("link", "https://youtu.be/abcdefghijk"));
-        ((EditText) screen.findViewById(R.id.link)).onTextContextMenuItem(android.R.id.paste);
+        screen.findViewById(R.id.pastebtn).performClick();
         screen.findViewById(R.id.rad_720).performClick();
         screen.findViewById(R.id.downloadbtn).performClick();
 
