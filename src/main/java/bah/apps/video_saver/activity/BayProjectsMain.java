@@ -1,12 +1,10 @@
 package bah.apps.video_saver.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import bah.apps.video_saver.Prefs;
@@ -19,7 +17,7 @@ import bah.apps.video_saver.databinding.ActivityBayProjectsMainBinding;
  * 7 SmartDrive, 8 Status, 9 OnlineTV, 10 QuizMaker, 11 RestBilling. SaverCuins shows the coin
  * balance. The back view rvGetGoBack and the back button leave it.
  */
-public class BayProjectsMain extends AppCompatActivity {
+public class BayProjectsMain extends ReturningActivity {
 
     ActivityBayProjectsMainBinding binding;
     Prefs prefs;
@@ -61,30 +59,5 @@ public class BayProjectsMain extends AppCompatActivity {
                 }
             });
         }
-    }
-
-    /**
-     * Back goes to the screen named by the "ActivityCode" extra: 121 OthersesActivity, 134
-     * web_clone_1, anything else (or none) MainActivity.
-     */
-    @Override
-    public void onBackPressed() {
-        int ActivityCode = getIntent().getIntExtra("ActivityCode", 0);
-        Intent intent;
-        if (ActivityCode == 121) {
-            intent = new Intent(this, OthersesActivity.class);
-        } else if (ActivityCode == 134) {
-            intent = new Intent(this, web_clone_1.class);
-        } else {
-            intent = new Intent(this, MainActivity.class);
-        }
-        startActivity(intent);
-        overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-        finish();
-    }
-
-    @Override
-    protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LocaleHelper.updateLocale(newBase));
     }
 }

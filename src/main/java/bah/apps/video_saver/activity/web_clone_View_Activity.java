@@ -1,11 +1,9 @@
 package bah.apps.video_saver.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import bah.apps.video_saver.Prefs;
@@ -17,7 +15,7 @@ import bah.apps.video_saver.databinding.ActivityWebCloneViewBinding;
  * web_clone_1's numbering: 1 and 2 WhatsApp Web, 3 Instagram, 4 Facebook, 5 Twitter, 6 Telegram.
  * The back view imBack and the back button leave it.
  */
-public class web_clone_View_Activity extends AppCompatActivity {
+public class web_clone_View_Activity extends ReturningActivity {
 
     ActivityWebCloneViewBinding binding;
     Prefs prefs;
@@ -52,30 +50,5 @@ public class web_clone_View_Activity extends AppCompatActivity {
                 }
             });
         }
-    }
-
-    /**
-     * Back goes to the screen named by the "ActivityCode" extra: 121 OthersesActivity, 134
-     * web_clone_1, anything else (or none) MainActivity.
-     */
-    @Override
-    public void onBackPressed() {
-        int ActivityCode = getIntent().getIntExtra("ActivityCode", 0);
-        Intent intent;
-        if (ActivityCode == 121) {
-            intent = new Intent(this, OthersesActivity.class);
-        } else if (ActivityCode == 134) {
-            intent = new Intent(this, web_clone_1.class);
-        } else {
-            intent = new Intent(this, MainActivity.class);
-        }
-        startActivity(intent);
-        overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-        finish();
-    }
-
-    @Override
-    protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LocaleHelper.updateLocale(newBase));
     }
 }
