@@ -1,22 +1,73 @@
 package bah.apps.video_saver.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import bah.apps.video_saver.R;
 import bah.apps.video_saver.ScreenTestBase;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+import com.google.firebase.database.FirebaseDatabase;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest extends ScreenTestBase {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Before
+    public void freshProcess() throws Exception {
+        // The countdown length is a static field: start each test as a new process would.
+        Field counter = SplashScreen_Activity.class.getDeclaredField("COUNTER_TIME_MILLISECONDS");
+        counter.setAccessible(true);
+        counter.setLong(null, 9000);
+    }
+
+    @After
+    public void defaultRemote() {
+        System.clearProperty(FirebaseDatabase.FILE_PROPERTY);
+    }
+
+    private void remote(String json) throws Exception {
+        File file = tmp.newFile();
+        Files.writeString(file.toPath(), json);
+        System.setProperty(FirebaseDatabase.FILE_PROPERTY, file.getPath());
+    }
+
+    private Activity launch() {
+        return open(SplashScreen_Activity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** Nothing is started before ms on the screen's clock; the route taken just after it. */
+    private Intent routeAt(long ms) {
+        idle(ms - 100);
+        assertNull(nextStarted());
+        idle(200);
+        Intent next = nextStarted();
+        assertNotNull(next);
+        return next;
+    }
 
     @Test
     public void launcherOpensOnFirstRunAndShowsProgress() throws Exception {
@@ -30,5 +81,78 @@ public class SplashScreenTest extends ScreenTestBase {
         assertEquals("0%", ((TextView) splash.findViewById(R.id.LoadProgresT)).getText().toString());
         String card = ((TextView) splash.findViewById(R.id.GoUpdate)).getText().toString();
         assertTrue(card, card.startsWith(splash.getString(R.string.loading) + " ") && !card.endsWith(" 0%"));
+    }
+
+    @Test
+    public void firstRunReadsRemoteFlagsThenAppOpenAdThenWelcome() throws Exception {
+        remote("{\"ShowAds\": 0, \"ShowAds_72\": 0, \"AiImgShowCode\": 7}");
+        launch();
+
+        Intent next = routeAt(9000);
+        assertEquals(NewUIScreen.class.getName(), next.getComponent().getClassName());
+        assertEquals(7, app.getSharedPreferences("AiImgShowCode", 0).getInt("AiImgShowCode", 0));
+        assertEquals(0, prefs().getRemoveAd());
+        assertEquals(0, prefs().getNewUISCreen());
+    }
+
+    @Test
+    public void returningUserGoesToMainWithUpdateCode() {
+        putInt("rate_app_rus", "rate_app_rus", 1);
+        launch();
+
+        Intent next = routeAt(9000);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1234567, next.getIntExtra("AppUpdata_Code", 0));
+    }
+
+    @Test
+    public void remoteShowAdsOneOnFirstRunSkipsTheWelcomePair() throws Exception {
+        remote("{\"ShowAds\": 1, \"ShowAds_72\": 1, \"AiImgShowCode\": 0}");
+        launch();
+
+        Intent next = routeAt(9000);
+        assertEquals(app_start_1.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, prefs().getShowAds());
+        assertEquals(1, prefs().getNewUISCreen());
+    }
+
+    @Test
+    public void adsOffOrSubscriptionTakesTheShortPath() throws Exception {
+        prefs().setShowAds(1);
+        launch();
+        assertEquals(app_start_1.class.getName(), routeAt(2250).getComponent().getClassName());
+
+        // A subscriber: the billing check stores RemoveAd 1, which the next start reads.
+        prefs().setShowAds(0);
+        BillingClient.OWNED_SUBS.add(new Purchase(
+                "{\"productId\":\"premium_sub\",\"purchaseToken\":\"t1\",\"purchaseState\":0}", "sig"));
+        putInt("rate_app_rus", "rate_app_rus", 1);
+        launch();
+        assertEquals(1, prefs().getRemoveAd());
+        idle(10000);
+        nextStarted();
+        launch();
+        Intent next = routeAt(2250);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1234567, next.getIntExtra("AppUpdata_Code", 0));
+    }
+
+    @Test
+    public void mainWith909SendsToSplashWhichWaitsWithTheCard() {
+        putInt("rate_app_rus", "rate_app_rus", 1);
+        open(MainActivity.class, intent(MainActivity.class).putExtra("loading_please", 909));
+        Intent splash = nextStarted();
+        while (splash != null && !SplashScreen_Activity.class.getName().equals(
+                splash.getComponent() == null ? null : splash.getComponent().getClassName())) {
+            splash = nextStarted();   // MainActivity also asks for the notification permission
+        }
+        assertNotNull(splash);
+        assertEquals(707, splash.getIntExtra("loading_please", 0));
+
+        Activity waiting = open(SplashScreen_Activity.class, splash);
+        assertEquals(View.VISIBLE, waiting.findViewById(R.id.loading_view_card).getVisibility());
+        Intent next = routeAt(4500);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1234567, next.getIntExtra("AppUpdata_Code", 0));
     }
 }
