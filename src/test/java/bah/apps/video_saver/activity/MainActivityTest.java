@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -88,9 +89,18 @@ public class MainActivityTest extends ScreenTestBase {
         putInt("downloaded", "downloaded", 3);
         putInt("Short_View", "Short_View", 4);
         putInt("Saved_Status", "Saved_Status", 5);
-        MainActivity main = main();
-        idle(500);
+        ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class, intent(MainActivity.class));
+        MainActivity main = start.create().get();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.StoryHandClick).getVisibility()); // the hint
+        start.start().resume().visible();
+        int scrolled = 0;
+        for (int step = 0; step < 42; step++) {
+            idle(100);
+            scrolled = Math.max(scrolled, main.findViewById(R.id.StoryViewScroll).getScrollX());
+        }
+        assertTrue(scrolled > 0); // the stories strip scrolls on its own
 
+        assertEquals(View.GONE, main.findViewById(R.id.StoryHandClick).getVisibility());
         assertEquals("150", text(main, R.id.SaverCuins));
         assertEquals("3\uD83D\uDCCC", text(main, R.id.allDownloadedT));
         assertEquals("4\uD83D\uDCCC", text(main, R.id.shortsT));
@@ -99,7 +109,6 @@ public class MainActivityTest extends ScreenTestBase {
         assertEquals(View.VISIBLE, main.findViewById(R.id.UserStatistics).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.nativeTemplateView).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.PlayAiPhotos).getVisibility());
-        assertTrue(main.findViewById(R.id.StoryViewScroll).getScrollX() > 0);
         assertEquals(7, app.getSharedPreferences("rate_app_rus", 0).getInt("rate_app_rus", 0));
         assertNull(shownDialog());
     }
