@@ -53,7 +53,7 @@ public class LanguageTest extends ScreenTestBase {
     }
 
     @Test
-    public void pickingRussianRestartsThroughTheSplashInRussian() {
+    public void pickingRussianRestartsThroughTheSplashInRussian() throws Exception {
         Dialog picker = picker();
         assertTrue(picker.isShowing());
         assertEquals(20, ((Spinner) picker.findViewById(R.id.SpinerSelectLang)).getCount());
@@ -66,9 +66,12 @@ public class LanguageTest extends ScreenTestBase {
         assertEquals(707, restart.getIntExtra("loading_please", 0));
 
         SplashScreen_Activity splash = open(SplashScreen_Activity.class, restart);
-        idle(1000);
-        String card = ((TextView) splash.findViewById(R.id.GoUpdate)).getText().toString();
-        assertTrue(card, card.startsWith("Загрузка "));
+        TextView card = splash.findViewById(R.id.GoUpdate);
+        for (int wait = 0; wait < 60 && !card.getText().toString().contains("%"); wait++) {
+            Thread.sleep(50); // the progress Timer ticks on its own thread
+            idle(10);
+        }
+        assertTrue(card.getText().toString(), card.getText().toString().startsWith("Загрузка "));
     }
 
     @Test
