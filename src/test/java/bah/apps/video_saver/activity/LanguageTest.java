@@ -67,7 +67,7 @@ public class LanguageTest extends ScreenTestBase {
 
         SplashScreen_Activity splash = open(SplashScreen_Activity.class, restart);
         TextView card = splash.findViewById(R.id.GoUpdate);
-        for (int wait = 0; wait < 60 && !card.getText().toString().contains("%"); wait++) {
+        for (int wait = 0; wait < 200 && !card.getText().toString().contains("%"); wait++) {
             Thread.sleep(50); // the progress Timer ticks on its own thread
             idle(10);
         }

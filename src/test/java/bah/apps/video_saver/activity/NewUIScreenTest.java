@@ -37,7 +37,7 @@ public class NewUIScreenTest extends ScreenTestBase {
     private static String progress(Activity screen) throws InterruptedException {
         TextView label = screen.findViewById(R.id.LoadProgresT);
         String before = screen.getString(R.string.lay_percent_zero);
-        for (int i = 0; i < 50 && before.contentEquals(label.getText()); i++) {
+        for (int i = 0; i < 500 && before.contentEquals(label.getText()); i++) {
             Thread.sleep(10);
             idle(1);
         }

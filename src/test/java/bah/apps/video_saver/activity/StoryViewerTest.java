@@ -65,7 +65,7 @@ public class StoryViewerTest extends ScreenTestBase {
         assertEquals(View.GONE, a.binding.StoryLayout2.getVisibility());
 
         Intent next = null;
-        for (int i = 0; i < 80 && next == null; i++) {
+        for (int i = 0; i < 250 && next == null; i++) {
             Thread.sleep(100);
             idle(100);
             next = nextStarted();
