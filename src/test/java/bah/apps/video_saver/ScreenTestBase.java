@@ -1,5 +1,7 @@
 package bah.apps.video_saver;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -44,6 +46,16 @@ public abstract class ScreenTestBase {
     /** Runs the main looper's clock forward. */
     protected static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Nothing is started until just before ms on the screen's clock; the route taken just after it. */
+    protected Intent routeAt(long ms) {
+        idle(ms - 100);
+        assertNull(nextStarted());
+        idle(200);
+        Intent next = nextStarted();
+        assertNotNull(next);
+        return next;
     }
 
     /** The next activity a screen started, or null. */

@@ -1,7 +1,6 @@
 package bah.apps.video_saver.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
@@ -42,16 +41,6 @@ public class NewUIScreenTest extends ScreenTestBase {
             idle(1);
         }
         return label.getText().toString();
-    }
-
-    /** Nothing is started before ms on the screen's clock; the route taken just after it. */
-    private Intent routeAt(long ms) {
-        idle(ms - 200);
-        assertNull(nextStarted());
-        idle(200);
-        Intent next = nextStarted();
-        assertNotNull(next);
-        return next;
     }
 
     @Test

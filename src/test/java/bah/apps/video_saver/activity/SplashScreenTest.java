@@ -2,7 +2,6 @@ package bah.apps.video_saver.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -57,16 +56,6 @@ public class SplashScreenTest extends ScreenTestBase {
     private Activity launch() {
         return open(SplashScreen_Activity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-    }
-
-    /** Nothing is started before ms on the screen's clock; the route taken just after it. */
-    private Intent routeAt(long ms) {
-        idle(ms - 100);
-        assertNull(nextStarted());
-        idle(200);
-        Intent next = nextStarted();
-        assertNotNull(next);
-        return next;
     }
 
     @Test
