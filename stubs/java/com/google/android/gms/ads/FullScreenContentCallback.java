@@ -13,7 +13,4 @@ public abstract class FullScreenContentCallback {
 
     public void onAdDismissedFullScreenContent() {
     }
-
-    public void onAdFailedToShowFullScreenContent(AdError adError) {
-    }
 }
