@@ -14,7 +14,7 @@ public abstract class ReturningActivity extends AppCompatActivity {
 
     /**
      * Back goes to the screen named by the "ActivityCode" extra: 121 OthersesActivity, 134
-     * web_clone_1, anything else (or none) MainActivity.
+     * web_clone_1 (with the site's "WebCloneNum" handed on), anything else (or none) MainActivity.
      */
     @Override
     public void onBackPressed() {
@@ -24,6 +24,7 @@ public abstract class ReturningActivity extends AppCompatActivity {
             intent = new Intent(this, OthersesActivity.class);
         } else if (ActivityCode == 134) {
             intent = new Intent(this, web_clone_1.class);
+            intent.putExtra("WebCloneNum", getIntent().getIntExtra("WebCloneNum", 0));
         } else {
             intent = new Intent(this, MainActivity.class);
         }

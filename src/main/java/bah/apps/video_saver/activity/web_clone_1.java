@@ -638,6 +638,7 @@ mWebView.goBack();
 
                                 Intent Fe = new Intent(web_clone_1.this, BayProjectsMain.class);
                                 Fe.putExtra("ActivityCode", 134);
+                                Fe.putExtra("WebCloneNum", getIntent().getIntExtra("WebCloneNum",0));
                                 startActivity(Fe);
                                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                 finish();
@@ -651,6 +652,7 @@ mWebView.goBack();
 
                         Intent Fe = new Intent(web_clone_1.this, BayProjectsMain.class);
                         Fe.putExtra("ActivityCode", 134);
+                        Fe.putExtra("WebCloneNum", getIntent().getIntExtra("WebCloneNum",0));
                         startActivity(Fe);
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                         finish();
@@ -695,6 +697,7 @@ mWebView.goBack();
 
                                 Intent Fe = new Intent(activity, pro_versia.class);
                                 Fe.putExtra("ActivityCode", 134);
+                                Fe.putExtra("WebCloneNum", getIntent().getIntExtra("WebCloneNum",0));
                                 startActivity(Fe);
                                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                 finish();
@@ -708,6 +711,7 @@ mWebView.goBack();
 
                         Intent Fe = new Intent(activity, pro_versia.class);
                         Fe.putExtra("ActivityCode", 134);
+                        Fe.putExtra("WebCloneNum", getIntent().getIntExtra("WebCloneNum",0));
                         startActivity(Fe);
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                         finish();
@@ -751,6 +755,7 @@ mWebView.goBack();
 
                                 Intent Fe = new Intent(activity, web_clone_View_Activity.class);
                                 Fe.putExtra("ActivityCode", 134);
+                                Fe.putExtra("WebCloneNum", getIntent().getIntExtra("WebCloneNum",0));
                                 startActivity(Fe);
                                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                 finish();
@@ -764,6 +769,7 @@ mWebView.goBack();
 
                         Intent Fe = new Intent(activity, web_clone_View_Activity.class);
                         Fe.putExtra("ActivityCode", 134);
+                        Fe.putExtra("WebCloneNum", getIntent().getIntExtra("WebCloneNum",0));
                         startActivity(Fe);
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                         finish();

@@ -11,12 +11,13 @@ import android.net.NetworkInfo;
 import bah.apps.video_saver.R;
 
 /**
- * Watches connectivity broadcasts. With no connection it shows a message on the activity that
- * was set last, and takes the message away when the connection is back.
+ * Watches connectivity broadcasts for the screen that registered it. With no connection it shows
+ * a message on that screen (or the activity that was set last), and takes the message away when
+ * the connection is back.
  */
 public class NetworkChangeListener extends BroadcastReceiver {
     private static Activity activity;
-    private static AlertDialog dialog;
+    private AlertDialog dialog;
 
     public static void setActivity(Activity activity) {
         NetworkChangeListener.activity = activity;
@@ -31,8 +32,11 @@ public class NetworkChangeListener extends BroadcastReceiver {
                 dialog.dismiss();
                 dialog = null;
             }
-        } else if (dialog == null && activity != null && !activity.isFinishing()) {
-            dialog = new AlertDialog.Builder(activity)
+            return;
+        }
+        Activity screen = context instanceof Activity ? (Activity) context : activity;
+        if (dialog == null && screen != null && !screen.isFinishing()) {
+            dialog = new AlertDialog.Builder(screen)
                     .setMessage(R.string.unfortunately_you_are_not_connected_to_the_internet)
                     .setCancelable(false)
                     .show();

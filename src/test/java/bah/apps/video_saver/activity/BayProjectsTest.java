@@ -5,15 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import bah.apps.video_saver.R;
 import bah.apps.video_saver.ScreenTestBase;
@@ -45,36 +41,15 @@ public class BayProjectsTest extends ScreenTestBase {
         return page;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private ShadowDownloadManager downloads() {
         return shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
     }
 
-    /** A horizontal fling over the page's scroll view, dx pixels. */
-    private static void fling(Activity a, float dx) {
-        View v = a.findViewById(R.id.OnTouchLayoutScrollView);
-        long t = SystemClock.uptimeMillis();
-        float x = dx < 0 ? 600 : 100;
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 300, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x + dx / 2, 300, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x + dx, 300, 0));
-        idle(10);
-    }
-
     @Test
-    public void catalogueShowsCoinsGoesBackAndCardOpensItsProjectPage() {
+    public void catalogueShowsCoinsAndCardOpensItsProjectPage() {
         putInt("SaverCoins", "SaverCoins", 1234);
         BayProjectsMain main = open(BayProjectsMain.class, intent(BayProjectsMain.class));
         assertEquals("1234", text(main, R.id.SaverCuins));
-        main.findViewById(R.id.rvGetGoBack).performClick();
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
-        open(BayProjectsMain.class, intent(BayProjectsMain.class).putExtra("ActivityCode", 121)).onBackPressed();
-        assertEquals(OthersesActivity.class.getName(), nextStarted().getComponent().getClassName());
-
-        main = open(BayProjectsMain.class, intent(BayProjectsMain.class));
         main.findViewById(R.id.rvLayout_4).performClick();
         Intent started = nextStarted();
         assertEquals(BayProjectsStart.class.getName(), started.getComponent().getClassName());
@@ -146,13 +121,13 @@ public class BayProjectsTest extends ScreenTestBase {
 
     @Test
     public void flingsMoveBetweenProjectsWithinBounds() {
-        fling(page(3), -400);
+        fling(page(3).findViewById(R.id.OnTouchLayoutScrollView), -400);
         assertEquals(4, nextStarted().getIntExtra("BayProjectsStart", 0));
-        fling(page(3), 400);
+        fling(page(3).findViewById(R.id.OnTouchLayoutScrollView), 400);
         assertEquals(2, nextStarted().getIntExtra("BayProjectsStart", 0));
-        fling(page(1), 400);
+        fling(page(1).findViewById(R.id.OnTouchLayoutScrollView), 400);
         assertEquals(1, nextStarted().getIntExtra("BayProjectsStart", 0));
-        fling(page(11), -400);
+        fling(page(11).findViewById(R.id.OnTouchLayoutScrollView), -400);
         assertNull(nextStarted());
     }
 

@@ -13,7 +13,6 @@ import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import bah.apps.video_saver.R;
 import bah.apps.video_saver.ScreenTestBase;
@@ -23,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -49,10 +49,6 @@ public class HelpToAiGirlTest extends ScreenTestBase {
                 .putExtra("AiImgPLayCode", level).putExtra("LoadAiImg", image).putExtra("VIPPlayCode", vip));
         idle(600); // ads, the track download and the bonus dialog
         return play;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private void saveCounter(int level, int points) {
@@ -124,6 +120,7 @@ public class HelpToAiGirlTest extends ScreenTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the photo decodes as on a device
     public void unlockSpendsTargetAndShowsPhotoThenAndLater() {
         saveCounter(1, 120);
         help_to_ai_girl_play play = play(1, 31, 0);

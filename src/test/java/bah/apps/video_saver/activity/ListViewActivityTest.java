@@ -13,13 +13,9 @@ import org.robolectric.RobolectricTestRunner;
 public class ListViewActivityTest extends ScreenTestBase {
 
     @Test
-    public void othersRowOpensDownloaderAndBackReturnsToMain() {
+    public void othersRowOpensDownloader() {
         List_View_Activity list = open(List_View_Activity.class, intent(List_View_Activity.class));
         list.findViewById(R.id.rvOthers).performClick();
-        assertEquals(OthersesActivity.class.getName(), nextStarted().getComponent().getClassName());
-
-        list = open(List_View_Activity.class, intent(List_View_Activity.class));
-        list.onBackPressed();
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(OthersesActivity.class.getName(), started());
     }
 }

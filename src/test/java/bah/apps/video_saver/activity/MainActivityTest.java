@@ -20,7 +20,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import bah.apps.video_saver.R;
 import bah.apps.video_saver.ScreenTestBase;
@@ -57,30 +56,11 @@ public class MainActivityTest extends ScreenTestBase {
         return main(intent(MainActivity.class));
     }
 
-    /** The next screen started, past the permission requests. */
-    private Intent started() {
-        Intent next;
-        do {
-            next = nextStarted();
-        } while (next != null && next.getComponent() == null && next.getAction() != null
-                && next.getAction().endsWith("REQUEST_PERMISSIONS"));
-        return next;
-    }
-
     private void assertOpens(Class<?> screen, MainActivity main) {
-        Intent next = started();
+        Intent next = nextStarted();
         assertNotNull(screen.getSimpleName(), next);
         assertEquals(screen.getName(), next.getComponent().getClassName());
         assertTrue(main.isFinishing());
-    }
-
-    private static Dialog shownDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
-    }
-
-    private static String text(MainActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -147,7 +127,7 @@ public class MainActivityTest extends ScreenTestBase {
             MainActivity main = main();
             main.findViewById(stories[i]).performClick();
             idle(100);
-            Intent next = started();
+            Intent next = nextStarted();
             assertEquals(story_viewer_activity.class.getName(), next.getComponent().getClassName());
             assertEquals(i + 1, next.getIntExtra("Story_Veiw_Code", 0));
         }
@@ -158,7 +138,7 @@ public class MainActivityTest extends ScreenTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent(MainActivity.class)).create().get();
         main.findViewById(R.id.rvGamesActivity).performClick(); // before the ad has answered
         assertNotNull(shownDialog());
-        assertNull(started());
+        assertNull(nextStarted());
         idle(3000);
         assertOpens(AllGamesActivity.class, main);
 
@@ -183,7 +163,7 @@ public class MainActivityTest extends ScreenTestBase {
             idle(100);
             Dialog offer = shownDialog();
             assertNotNull(offer);
-            assertNull(started());
+            assertNull(nextStarted());
             offer.findViewById(R.id.CloseDialog).performClick();
             assertTrue(!offer.isShowing());
         }
@@ -207,11 +187,11 @@ public class MainActivityTest extends ScreenTestBase {
     public void storeRowsOpenLinksAndBackEndsTheTask() {
         MainActivity main = main();
         main.findViewById(R.id.rvMoreAppMain).performClick();
-        Intent more = started();
+        Intent more = nextStarted();
         assertEquals(Intent.ACTION_VIEW, more.getAction());
         assertTrue(more.getDataString().startsWith("https://play.google.com/store/search"));
         main.findViewById(R.id.rvRemoveAds).performClick();
-        assertEquals("https://play.google.com/store/apps/details?id=bah.apps.video_saver", started().getDataString());
+        assertEquals("https://play.google.com/store/apps/details?id=bah.apps.video_saver", nextStarted().getDataString());
 
         main.onBackPressed();
         assertTrue(main.isFinishing());
@@ -231,10 +211,10 @@ public class MainActivityTest extends ScreenTestBase {
         main.findViewById(R.id.rvSpeedoMeter).performClick();
         AlertDialog enable = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(enable.isShowing());
-        assertNull(started());
+        assertNull(nextStarted());
         enable.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(10);
-        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, started().getAction());
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, nextStarted().getAction());
 
         shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         main.findViewById(R.id.rvSpeedoMeter).performClick();
@@ -299,14 +279,14 @@ public class MainActivityTest extends ScreenTestBase {
     @Test
     public void loading909GoesThroughTheSplashWhenAdsAreOn() {
         MainActivity main = main(intent(MainActivity.class).putExtra("loading_please", 909));
-        Intent next = started();
+        Intent next = nextStarted();
         assertEquals(SplashScreen_Activity.class.getName(), next.getComponent().getClassName());
         assertEquals(707, next.getIntExtra("loading_please", 0));
         assertTrue(main.isFinishing());
 
         putInt("Prefs", "RemoveAd", 1);
         main = main(intent(MainActivity.class).putExtra("loading_please", 909));
-        assertNull(started());
+        assertNull(nextStarted());
         assertTrue(!main.isFinishing());
     }
 }

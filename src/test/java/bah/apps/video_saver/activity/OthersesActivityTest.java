@@ -89,11 +89,6 @@ public class OthersesActivityTest extends ScreenTestBase {
         return shadowOf(manager.getRequest(0));
     }
 
-    private String next() {
-        Intent started = nextStarted();
-        return started == null ? null : started.getComponent().getClassName();
-    }
-
     @Test
     public void pastedLinkDownloadsChosenQuality() throws Exception {
         OthersesActivity screen = openUnlocked();
@@ -199,9 +194,9 @@ public class OthersesActivityTest extends ScreenTestBase {
     public void lockExitLeavesToListAfterInterstitial() {
         open(OthersesActivity.class, intent(OthersesActivity.class));
         ShadowDialog.getLatestDialog().findViewById(R.id.prodolzhit_net).performClick();
-        assertNull(next());
+        assertNull(started());
         idle(100);
-        assertEquals(List_View_Activity.class.getName(), next());
+        assertEquals(List_View_Activity.class.getName(), started());
     }
 
     @Test

@@ -1,7 +1,6 @@
 package bah.apps.video_saver.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -127,18 +126,10 @@ public class SplashScreenTest extends ScreenTestBase {
     }
 
     @Test
-    public void mainWith909SendsToSplashWhichWaitsWithTheCard() {
+    public void splashWith707WaitsWithTheCard() {
         putInt("rate_app_rus", "rate_app_rus", 1);
-        open(MainActivity.class, intent(MainActivity.class).putExtra("loading_please", 909));
-        Intent splash = nextStarted();
-        while (splash != null && !SplashScreen_Activity.class.getName().equals(
-                splash.getComponent() == null ? null : splash.getComponent().getClassName())) {
-            splash = nextStarted();   // MainActivity also asks for the notification permission
-        }
-        assertNotNull(splash);
-        assertEquals(707, splash.getIntExtra("loading_please", 0));
-
-        Activity waiting = open(SplashScreen_Activity.class, splash);
+        Activity waiting = open(SplashScreen_Activity.class,
+                intent(SplashScreen_Activity.class).putExtra("loading_please", 707));
         assertEquals(View.VISIBLE, waiting.findViewById(R.id.loading_view_card).getVisibility());
         Intent next = routeAt(4500);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -46,18 +44,6 @@ public class StoryViewerTest extends ScreenTestBase {
         return next.getIntExtra("Story_Veiw_Code", -1);
     }
 
-    /** A horizontal fling of dx pixels on the page, as the touch layer's listener receives it. */
-    private void fling(story_viewer_activity a, float dx) {
-        View layer = a.binding.OnTouchLayout;
-        View.OnTouchListener l = shadowOf(layer).getOnTouchListener();
-        long t = SystemClock.uptimeMillis();
-        float x = 300, y = 400;
-        l.onTouch(layer, MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        l.onTouch(layer, MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x + dx / 2, y + 5, 0));
-        l.onTouch(layer, MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x + dx, y + 10, 0));
-        idle(10);
-    }
-
     @Test
     public void firstStoryPlaysAndMovesToTheNextPage() throws Exception {
         story_viewer_activity a = page(1);
@@ -79,24 +65,24 @@ public class StoryViewerTest extends ScreenTestBase {
     @Test
     public void flingsMoveBetweenPagesAndTheLastPageLeaves() {
         story_viewer_activity a = page(2);
-        fling(a, -200);
+        fling(a.binding.OnTouchLayout, -200);
         assertEquals(3, code(nextStarted()));
         assertTrue(a.isFinishing());
 
-        fling(a = page(3), 200);
+        fling((a = page(3)).binding.OnTouchLayout, 200);
         assertEquals(2, code(nextStarted()));
 
-        fling(a = page(1), 200);
+        fling((a = page(1)).binding.OnTouchLayout, 200);
         assertEquals("page 1 restarts itself", 1, code(nextStarted()));
 
-        fling(a = page(1), 30);
+        fling((a = page(1)).binding.OnTouchLayout, 30);
         assertEquals("a short move is no swipe", null, nextStarted());
 
         a = page(4);
         assertEquals(View.VISIBLE, a.binding.StoryLayout4.getVisibility());
         idle(1000);
         assertTrue("page 4 scrolls on its own", a.binding.StoryScroll4.getScrollY() > 0);
-        fling(a, -200);
+        fling(a.binding.OnTouchLayout, -200);
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 

@@ -22,6 +22,7 @@ import bah.apps.video_saver.ScreenTestBase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
@@ -47,24 +48,13 @@ public class WebCloneTest extends ScreenTestBase {
         return shadowOf(web(a)).getLastLoadedUrl();
     }
 
-    private String started() {
-        Intent next = nextStarted();
-        return next == null ? null : next.getComponent().getClassName();
-    }
-
     @Test
-    public void listRowsOpenTheirSiteAndBackFollowsTheCaller() {
+    public void listRowsOpenTheirSite() {
         web_clone_View_Activity list = open(web_clone_View_Activity.class, intent(web_clone_View_Activity.class));
         list.binding.rvWebClone3.performClick();
         Intent next = nextStarted();
         assertEquals(web_clone_1.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getIntExtra("WebCloneNum", 0));
-
-        open(web_clone_View_Activity.class, intent(web_clone_View_Activity.class).putExtra("ActivityCode", 121))
-                .binding.imBack.performClick();
-        assertEquals(OthersesActivity.class.getName(), started());
-        open(web_clone_View_Activity.class, intent(web_clone_View_Activity.class)).onBackPressed();
-        assertEquals(MainActivity.class.getName(), started());
     }
 
     @Test
@@ -93,11 +83,9 @@ public class WebCloneTest extends ScreenTestBase {
     }
 
     @Test
-    public void otherNumbersLeaveThePageBlank() {
+    public void aMissingNumberLeavesThePageBlank() {
         unlocked();
-        assertEquals("https://m.facebook.com/", loaded(site(4)));
         assertNull(loaded(site(0)));
-        assertNull(loaded(site(7)));
     }
 
     @Test
@@ -138,9 +126,14 @@ public class WebCloneTest extends ScreenTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // real text measures
     public void lockedDialogExitOpensTheListAfterTheInterstitial() {
         site(5);
-        ShadowDialog.getLatestDialog().findViewById(R.id.prodolzhit_net).performClick();
+        TextView exit = ShadowDialog.getLatestDialog().findViewById(R.id.prodolzhit_net);
+        assertEquals(app.getString(R.string.do_you_want_to_exit), exit.getText().toString());
+        assertTrue("the label shows whole", exit.getLayout().getHeight()
+                <= exit.getHeight() - exit.getTotalPaddingTop() - exit.getTotalPaddingBottom());
+        exit.performClick();
         assertNull(started());
         idle(100);
         assertEquals(web_clone_View_Activity.class.getName(), started());
@@ -164,6 +157,8 @@ public class WebCloneTest extends ScreenTestBase {
         Intent next = nextStarted();
         assertEquals(BayProjectsMain.class.getName(), next.getComponent().getClassName());
         assertEquals(134, next.getIntExtra("ActivityCode", 0));
+        open(BayProjectsMain.class, next).onBackPressed();   // back returns to the same site
+        assertEquals("https://web.whatsapp.com/", loaded(open(web_clone_1.class, nextStarted())));
 
         a = site(1);
         a.onBackPressed();

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -19,7 +18,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** app_start_1 and app_start: the welcome screens' exits through the interstitial. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,17 +46,12 @@ public class WelcomeTest extends ScreenTestBase {
         app.registerActivityLifecycleCallbacks(tapOnCreate);
     }
 
-    private static boolean waitShowing() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing();
-    }
-
     @Test
     public void eitherViewOfFirstWelcomeOpensTheSecondAfterTheAd() {
         for (int id : new int[] {R.id.rvBackX, R.id.rvStartApp1}) {
             Activity screen = open(app_start_1.class, intent(app_start_1.class));
             screen.findViewById(id).performClick();   // the interstitial has loaded: no wait
-            assertFalse(waitShowing());
+            assertFalse(shownDialog() != null);
             idle(100);
             assertEquals(app_start.class.getName(), nextStarted().getComponent().getClassName());
             assertTrue(screen.isFinishing());
@@ -72,7 +65,7 @@ public class WelcomeTest extends ScreenTestBase {
             tapBeforeAdLoads(id);
             open(app_start.class, intent(app_start.class));
             stopTapping();
-            assertTrue(waitShowing());
+            assertTrue(shownDialog() != null);
             assertNull(nextStarted());
             idle(2750);
             Intent next = nextStarted();
@@ -89,7 +82,7 @@ public class WelcomeTest extends ScreenTestBase {
         assertEquals(app_start.class.getName(), nextStarted().getComponent().getClassName());
 
         open(app_start.class, intent(app_start.class)).findViewById(R.id.start_button).performClick();
-        assertFalse(waitShowing());
+        assertFalse(shownDialog() != null);
         idle(1);
         assertEquals(909, nextStarted().getIntExtra("loading_please", 0));
     }

@@ -64,6 +64,23 @@ public class NetworkChangeListenerTest extends ScreenTestBase {
     }
 
     @Test
+    public void aLaterScreenShowsAndTakesAwayItsOwnMessage() {
+        ActivityController<app_start_1> first = Robolectric.buildActivity(app_start_1.class, intent(app_start_1.class)).setup();
+        connection(false);
+        AlertDialog left = ShadowAlertDialog.getLatestAlertDialog();
+        ActivityController<app_start_1> later = Robolectric.buildActivity(app_start_1.class, intent(app_start_1.class)).setup();
+        first.stop();   // the first screen moved on while offline
+
+        connection(false);
+        AlertDialog own = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(own != left && own.isShowing());
+        assertSame(later.get(), ((ContextWrapper) own.getContext()).getBaseContext());
+        connection(true);
+        assertFalse(own.isShowing());
+        later.stop();
+    }
+
+    @Test
     public void adsOffOrPremiumLeavesItUnregistered() {
         prefs().setShowAds(1);
         ActivityController<app_start_1> adsOff = Robolectric.buildActivity(app_start_1.class, intent(app_start_1.class)).setup();
