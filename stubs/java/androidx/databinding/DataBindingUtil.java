@@ -58,12 +58,6 @@ public class DataBindingUtil {
         return ask(m -> m.getDataBinder(component, root, layoutId));
     }
 
-    /** The binding whose root is this view, or null (for tests and callers holding a root). */
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T getBinding(View root) {
-        return (T) ViewDataBinding.getBinding(root);
-    }
-
     private static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent component,
             ViewGroup parent, int start, int layoutId) {
         int added = parent.getChildCount() - start;

@@ -10,17 +10,10 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 public abstract class ViewDataBinding {
-    private static final Map<View, ViewDataBinding> ROOTS = new WeakHashMap<>();
     private static Handler sMainHandler;
 
-    protected final DataBindingComponent mBindingComponent;
-    private final View mRoot;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
     private final Runnable mRebindRunnable = () -> {
         synchronized (this) {
@@ -30,8 +23,6 @@ public abstract class ViewDataBinding {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = checkAndCastToBindingComponent(bindingComponent);
-        mRoot = root;
     }
 
     /**
@@ -66,16 +57,8 @@ public abstract class ViewDataBinding {
 
     protected abstract void executeBindings();
 
-    public View getRoot() {
-        return mRoot;
-    }
-
+    /** Nothing here is lifecycle-aware, so the owner is not kept. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
-    }
-
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
     }
 
     /** Runs the pending bindings now (an included binding lets its container run them). */
@@ -87,17 +70,8 @@ public abstract class ViewDataBinding {
         }
     }
 
-    /** Records that this binding belongs to root, so DataBindingUtil.getBinding(root) finds it. */
+    /** The real runtime tags root with its binding; nothing here looks that tag up, so this does nothing. */
     protected void setRootTag(View root) {
-        synchronized (ROOTS) {
-            ROOTS.put(root, this);
-        }
-    }
-
-    static ViewDataBinding getBinding(View root) {
-        synchronized (ROOTS) {
-            return ROOTS.get(root);
-        }
     }
 
     /** Makes an included binding rebind through this one. */

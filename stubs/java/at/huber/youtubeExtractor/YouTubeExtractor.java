@@ -60,7 +60,7 @@ public abstract class YouTubeExtractor {
                     files = formats(response);
                     if (files != null) {
                         JSONObject details = response.optJSONObject("videoDetails");
-                        meta = new VideoMeta(id, details == null ? "" : details.optString("title", ""));
+                        meta = new VideoMeta(details == null ? "" : details.optString("title", ""));
                     }
                 } catch (IOException | JSONException e) {
                     files = null;
@@ -146,8 +146,7 @@ public abstract class YouTubeExtractor {
             for (int i = 0; list != null && i < list.length(); i++) {
                 JSONObject format = list.optJSONObject(i);
                 if (format != null && format.has("itag") && !format.optString("url").isEmpty()) {
-                    int itag = format.optInt("itag");
-                    files.put(itag, new YtFile(itag, format.optString("url")));
+                    files.put(format.optInt("itag"), new YtFile(format.optString("url")));
                 }
             }
         }

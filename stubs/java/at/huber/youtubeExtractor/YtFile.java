@@ -1,25 +1,14 @@
-// Working replacement of the YouTube extractor library: one stream of a video, by itag, with its URL.
+// Working replacement of the YouTube extractor library: one stream of a video, with its URL.
 package at.huber.youtubeExtractor;
 
 public class YtFile {
-    private final int itag;
     private final String url;
 
-    public YtFile(int itag, String url) {
-        this.itag = itag;
+    public YtFile(String url) {
         this.url = url;
-    }
-
-    public int getItag() {
-        return itag;
     }
 
     public String getUrl() {
         return url;
-    }
-
-    @Override
-    public String toString() {
-        return "YtFile{itag=" + itag + ", url='" + url + "'}";
     }
 }

@@ -50,7 +50,6 @@ public class BillingClient {
     }
 
     public static final class ProductType {
-        public static final String INAPP = "inapp";
         public static final String SUBS = "subs";
 
         private ProductType() {
@@ -89,7 +88,7 @@ public class BillingClient {
     }
 
     public void startConnection(BillingClientStateListener listener) {
-        main.post(() -> listener.onBillingSetupFinished(result(BillingResponseCode.OK, "")));
+        main.post(() -> listener.onBillingSetupFinished(result(BillingResponseCode.OK)));
     }
 
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
@@ -102,7 +101,7 @@ public class BillingClient {
         synchronized (owned) {
             copy = new ArrayList<>(owned);
         }
-        main.post(() -> listener.onQueryPurchasesResponse(result(BillingResponseCode.OK, ""), copy));
+        main.post(() -> listener.onQueryPurchasesResponse(result(BillingResponseCode.OK), copy));
     }
 
     /** Details of the asked products that the catalogue lists; an unreadable catalogue gives ERROR. */
@@ -112,8 +111,7 @@ public class BillingClient {
         try (InputStream in = new FileInputStream(path)) {
             catalogue.load(new InputStreamReader(in, StandardCharsets.UTF_8));
         } catch (IOException e) {
-            main.post(() -> listener.onSkuDetailsResponse(
-                    result(BillingResponseCode.ERROR, "catalogue unreadable: " + path), null));
+            main.post(() -> listener.onSkuDetailsResponse(result(BillingResponseCode.ERROR), null));
             return;
         }
         List<SkuDetails> details = new ArrayList<>();
@@ -123,7 +121,7 @@ public class BillingClient {
                 details.add(new SkuDetails(sku, params.getSkuType(), price.trim()));
             }
         }
-        main.post(() -> listener.onSkuDetailsResponse(result(BillingResponseCode.OK, ""), details));
+        main.post(() -> listener.onSkuDetailsResponse(result(BillingResponseCode.OK), details));
     }
 
     /** Opens no payment sheet: the user cancels, unless test code queued a payment for the product. */
@@ -140,12 +138,12 @@ public class BillingClient {
             FLOW_PURCHASES.remove(paid);
         }
         if (paid == null) {
-            notifyPurchasesUpdated(result(BillingResponseCode.USER_CANCELED, "User canceled"), null);
+            notifyPurchasesUpdated(result(BillingResponseCode.USER_CANCELED), null);
         } else {
             owned(sku.getType()).add(paid);
-            notifyPurchasesUpdated(result(BillingResponseCode.OK, ""), Collections.singletonList(paid));
+            notifyPurchasesUpdated(result(BillingResponseCode.OK), Collections.singletonList(paid));
         }
-        return result(BillingResponseCode.OK, "");
+        return result(BillingResponseCode.OK);
     }
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
@@ -164,7 +162,7 @@ public class BillingClient {
             found.acknowledge();
             code = BillingResponseCode.OK;
         }
-        BillingResult r = result(code, "");
+        BillingResult r = result(code);
         main.post(() -> listener.onAcknowledgePurchaseResponse(r));
     }
 
@@ -178,7 +176,7 @@ public class BillingClient {
         return SkuType.SUBS.equals(type) ? OWNED_SUBS : OWNED_INAPP;
     }
 
-    private static BillingResult result(int code, String message) {
-        return BillingResult.newBuilder().setResponseCode(code).setDebugMessage(message).build();
+    private static BillingResult result(int code) {
+        return BillingResult.newBuilder().setResponseCode(code).build();
     }
 }

@@ -1,24 +1,14 @@
-// Stand-in for the Play Billing library (no Play Store): a response code and a debug message.
+// Stand-in for the Play Billing library (no Play Store): a response code.
 package com.android.billingclient.api;
 
 public final class BillingResult {
     private int responseCode;
-    private String debugMessage = "";
 
     private BillingResult() {
     }
 
     public int getResponseCode() {
         return responseCode;
-    }
-
-    public String getDebugMessage() {
-        return debugMessage;
-    }
-
-    @Override
-    public String toString() {
-        return "Response Code: " + responseCode + ", Debug Message: " + debugMessage;
     }
 
     public static Builder newBuilder() {
@@ -33,11 +23,6 @@ public final class BillingResult {
 
         public Builder setResponseCode(int responseCode) {
             result.responseCode = responseCode;
-            return this;
-        }
-
-        public Builder setDebugMessage(String debugMessage) {
-            result.debugMessage = debugMessage;
             return this;
         }
 

@@ -18,13 +18,11 @@ public class Purchase {
     }
 
     private final String originalJson;
-    private final String signature;
     private final JSONObject json;
     private boolean acknowledged;
 
     public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
         this.originalJson = jsonPurchaseInfo;
-        this.signature = signature;
         this.json = new JSONObject(jsonPurchaseInfo);
         this.acknowledged = json.optBoolean("acknowledged", false);
     }
@@ -67,10 +65,6 @@ public class Purchase {
 
     public String getOriginalJson() {
         return originalJson;
-    }
-
-    public String getSignature() {
-        return signature;
     }
 
     @Override

@@ -2,8 +2,6 @@
 package com.google.firebase.database;
 
 public class DatabaseException extends RuntimeException {
-    private static final long serialVersionUID = 1L;
-
     public DatabaseException(String message) {
         super(message);
     }

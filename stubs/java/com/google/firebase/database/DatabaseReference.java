@@ -33,31 +33,19 @@ public class DatabaseReference {
         return new DatabaseReference(parts.toArray(new String[0]));
     }
 
-    public String getKey() {
-        return path.length == 0 ? null : path[path.length - 1];
-    }
-
     /** Delivers the current value once; the file is not watched, so no later change follows. */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
-        deliver(listener);
-        return listener;
-    }
-
-    public void addListenerForSingleValueEvent(ValueEventListener listener) {
-        deliver(listener);
-    }
-
-    private void deliver(ValueEventListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
             Object node;
             try {
                 node = read();
             } catch (IOException | JSONException e) {
-                listener.onCancelled(new DatabaseError(DatabaseError.DISCONNECTED, e.toString()));
+                listener.onCancelled(new DatabaseError(e.toString()));
                 return;
             }
-            listener.onDataChange(new DataSnapshot(getKey(), node));
+            listener.onDataChange(new DataSnapshot(node));
         });
+        return listener;
     }
 
     private Object read() throws IOException, JSONException {

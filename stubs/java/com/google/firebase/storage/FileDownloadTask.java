@@ -1,9 +1,8 @@
-// Working replacement of the Firebase Storage server, with a local folder as the bucket (system property firebase.storage.dir, default stubs/data/storage): the task of a getFile, a Task<TaskSnapshot> that hands every call on to a play-services-tasks Task.
+// Working replacement of the Firebase Storage server, with a local folder as the bucket (system property firebase.storage.dir, default stubs/data/storage): the task of a getFile, a Task<TaskSnapshot> that hands the calls Task leaves abstract on to a play-services-tasks Task.
 package com.google.firebase.storage;
 
 import android.app.Activity;
 
-import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
@@ -17,17 +16,8 @@ public class FileDownloadTask extends Task<FileDownloadTask.TaskSnapshot> {
         this.task = task;
     }
 
-    /** What was downloaded. */
+    /** The outcome of a download; it carries nothing. */
     public static class TaskSnapshot {
-        private final long totalByteCount;
-
-        TaskSnapshot(long totalByteCount) {
-            this.totalByteCount = totalByteCount;
-        }
-
-        public long getTotalByteCount() {
-            return totalByteCount;
-        }
     }
 
     @Override
@@ -63,12 +53,6 @@ public class FileDownloadTask extends Task<FileDownloadTask.TaskSnapshot> {
     @Override
     public FileDownloadTask addOnFailureListener(Executor executor, OnFailureListener listener) {
         task.addOnFailureListener(executor, listener);
-        return this;
-    }
-
-    @Override
-    public FileDownloadTask addOnCompleteListener(OnCompleteListener<TaskSnapshot> listener) {
-        task.addOnCompleteListener(listener);
         return this;
     }
 

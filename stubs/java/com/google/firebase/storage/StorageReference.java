@@ -38,18 +38,13 @@ public class StorageReference {
         return new StorageReference(joined.toString());
     }
 
-    public String getPath() {
-        return "/" + path;
-    }
-
     /** Copies the object into destination. */
     public FileDownloadTask getFile(File destination) {
         TaskCompletionSource<FileDownloadTask.TaskSnapshot> source = new TaskCompletionSource<>();
         new Handler(Looper.getMainLooper()).post(() -> {
             try {
-                File object = object();
-                Files.copy(object.toPath(), destination.toPath(), StandardCopyOption.REPLACE_EXISTING);
-                source.setResult(new FileDownloadTask.TaskSnapshot(object.length()));
+                Files.copy(object().toPath(), destination.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                source.setResult(new FileDownloadTask.TaskSnapshot());
             } catch (IOException e) {
                 source.setException(e);
             }
@@ -109,13 +104,8 @@ public class StorageReference {
     private File object() throws FileNotFoundException {
         File object = new File(System.getProperty(FirebaseStorage.DIR_PROPERTY, FirebaseStorage.DEFAULT_DIR), path);
         if (path.isEmpty() || !object.isFile()) {
-            throw new FileNotFoundException("Object does not exist at location: " + getPath());
+            throw new FileNotFoundException("Object does not exist at location: /" + path);
         }
         return object;
-    }
-
-    @Override
-    public String toString() {
-        return "gs://local" + getPath();
     }
 }

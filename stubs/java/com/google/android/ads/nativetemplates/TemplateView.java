@@ -1,4 +1,4 @@
-// Stand-in for Google's native-ad templates: a plain empty FrameLayout usable from XML that keeps the native ad it is given.
+// Stand-in for Google's native-ad templates: a plain empty FrameLayout usable from XML; it shows no native ad.
 package com.google.android.ads.nativetemplates;
 
 import android.content.Context;
@@ -8,18 +8,8 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public class TemplateView extends FrameLayout {
-    private NativeAd nativeAd;
-
-    public TemplateView(Context context) {
-        super(context);
-    }
-
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public TemplateView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setStyles(NativeTemplateStyle styles) {
@@ -27,17 +17,6 @@ public class TemplateView extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
-    }
-
-    public NativeAd getNativeAd() {
-        return nativeAd;
-    }
-
-    public void destroyNativeAd() {
-        if (nativeAd != null) {
-            nativeAd.destroy();
-            nativeAd = null;
-        }
+        // The stand-in shows no ad.
     }
 }

@@ -20,20 +20,15 @@ public final class FullScreenAds {
     }
 
     /**
-     * Posts the show: impression and "showed", then between (e.g. the reward), then "dismissed".
+     * Posts the show: between (e.g. the reward), then "dismissed".
      * The callback is read when the posted show runs, so one set just after show() is used.
      */
     public static void show(Supplier<FullScreenContentCallback> callback, Runnable between) {
         MobileAds.post(() -> {
-            FullScreenContentCallback c = callback.get();
-            if (c != null) {
-                c.onAdShowedFullScreenContent();
-                c.onAdImpression();
-            }
             if (between != null) {
                 between.run();
             }
-            c = callback.get();
+            FullScreenContentCallback c = callback.get();
             if (c != null) {
                 c.onAdDismissedFullScreenContent();
             }

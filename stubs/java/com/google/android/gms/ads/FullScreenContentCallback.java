@@ -5,12 +5,6 @@ public abstract class FullScreenContentCallback {
     public void onAdClicked() {
     }
 
-    public void onAdImpression() {
-    }
-
-    public void onAdShowedFullScreenContent() {
-    }
-
     public void onAdDismissedFullScreenContent() {
     }
 }

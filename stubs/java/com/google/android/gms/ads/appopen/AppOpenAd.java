@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (no network): an app-open ad; load answers on the main looper, show posts "showed" then "dismissed".
+// Stand-in for the Google Mobile Ads SDK (no network): an app-open ad; load answers on the main looper, show posts "dismissed".
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;

@@ -2,12 +2,6 @@
 package com.google.android.gms.ads.nativead;
 
 public class NativeAd {
-    public NativeAd() {
-    }
-
-    public void destroy() {
-    }
-
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (no network): a rewarded ad; load answers on the main looper, show posts "showed", the reward, then "dismissed".
+// Stand-in for the Google Mobile Ads SDK (no network): a rewarded ad; load answers on the main looper, show posts the reward, then "dismissed".
 package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
@@ -21,6 +21,6 @@ public class RewardedAd {
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
-        FullScreenAds.show(() -> callback, () -> rewardListener.onUserEarnedReward(new RewardItem(1, "coins")));
+        FullScreenAds.show(() -> callback, () -> rewardListener.onUserEarnedReward(new RewardItem()));
     }
 }
