@@ -66,9 +66,4 @@ public class Purchase {
     public String getOriginalJson() {
         return originalJson;
     }
-
-    @Override
-    public String toString() {
-        return "Purchase. Json: " + originalJson;
-    }
 }

@@ -23,9 +23,4 @@ public class SkuDetails {
     public String getPrice() {
         return price;
     }
-
-    @Override
-    public String toString() {
-        return "SkuDetails: " + sku + " " + type + " " + price;
-    }
 }
