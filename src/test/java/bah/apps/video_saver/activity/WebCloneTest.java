@@ -132,7 +132,8 @@ public class WebCloneTest extends ScreenTestBase {
         TextView exit = ShadowDialog.getLatestDialog().findViewById(R.id.prodolzhit_net);
         assertEquals(app.getString(R.string.do_you_want_to_exit), exit.getText().toString());
         assertTrue("the label shows whole", exit.getLayout().getHeight()
-                <= exit.getHeight() - exit.getTotalPaddingTop() - exit.getTotalPaddingBottom());
+                <= exit.getHeight() - exit.getTotalPaddingTop() - exit.getTotalPaddingBottom()
+                && exit.getBottom() <= ((View) exit.getParent()).getHeight());
         exit.performClick();
         assertNull(started());
         idle(100);
