@@ -152,6 +152,6 @@ public class BayProjectsTest extends ScreenTestBase {
         page.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.prodolzhit_da).performClick();
         idle(10);
-        assertEquals(BayProjectsMain.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(BayProjectsMain.class.getName(), started());
     }
 }

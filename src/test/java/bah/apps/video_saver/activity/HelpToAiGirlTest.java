@@ -95,7 +95,7 @@ public class HelpToAiGirlTest extends ScreenTestBase {
         list.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.prodolzhit_da).performClick();
         idle(100);
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), started());
     }
 
     @Test
@@ -116,7 +116,7 @@ public class HelpToAiGirlTest extends ScreenTestBase {
         play.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.prodolzhit_da).performClick();
         idle(100);
-        assertEquals(help_to_ai_girl.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(help_to_ai_girl.class.getName(), started());
     }
 
     @Test

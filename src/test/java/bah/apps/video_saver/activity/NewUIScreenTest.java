@@ -66,7 +66,7 @@ public class NewUIScreenTest extends ScreenTestBase {
         assertEquals(app_start_1.class.getName(), routeAt(2500).getComponent().getClassName());
         assertEquals(1, prefs().getNewUISCreen());
         screen.onBackPressed();   // with ads off (remote ShowAds 1) back moves on at once
-        assertEquals(app_start_1.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(app_start_1.class.getName(), started());
 
         System.clearProperty(FirebaseDatabase.FILE_PROPERTY);
         prefs().setShowAds(0);

@@ -83,25 +83,24 @@ public class StoryViewerTest extends ScreenTestBase {
         idle(1000);
         assertTrue("page 4 scrolls on its own", a.binding.StoryScroll4.getScrollY() > 0);
         fling(a.binding.OnTouchLayout, -200);
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), started());
     }
 
     @Test
     public void backIconsPremiumButtonsAndLinks() {
         story_viewer_activity a = page(2);
         a.binding.rvBackIocn1.performClick();
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), started());
 
         a = page(1);
         a.binding.SelectedPremiumGoStory.performClick();
         idle(100);
-        assertEquals(pro_versia.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(pro_versia.class.getName(), started());
 
         a = page(3);
         a.binding.SelectedPremiumGoStory3.performClick();
         idle(100);
-        assertEquals("after the interstitial", BayProjectsMain.class.getName(),
-                nextStarted().getComponent().getClassName());
+        assertEquals("after the interstitial", BayProjectsMain.class.getName(), started());
 
         a = page(4);
         a.binding.goLickQuessFlags.performClick();

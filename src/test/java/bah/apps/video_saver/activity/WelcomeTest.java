@@ -53,7 +53,7 @@ public class WelcomeTest extends ScreenTestBase {
             screen.findViewById(id).performClick();   // the interstitial has loaded: no wait
             assertFalse(shownDialog() != null);
             idle(100);
-            assertEquals(app_start.class.getName(), nextStarted().getComponent().getClassName());
+            assertEquals(app_start.class.getName(), started());
             assertTrue(screen.isFinishing());
         }
     }
@@ -79,7 +79,7 @@ public class WelcomeTest extends ScreenTestBase {
     public void adsOffExitsAtOnceWithoutTheWait() {
         prefs().setShowAds(1);
         open(app_start_1.class, intent(app_start_1.class)).findViewById(R.id.rvStartApp1).performClick();
-        assertEquals(app_start.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(app_start.class.getName(), started());
 
         open(app_start.class, intent(app_start.class)).findViewById(R.id.start_button).performClick();
         assertFalse(shownDialog() != null);
