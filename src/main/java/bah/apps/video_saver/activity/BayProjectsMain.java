@@ -36,12 +36,7 @@ public class BayProjectsMain extends ReturningActivity {
         getSaverCoins = SaverCoins.getInt("SaverCoins", 150);
         binding.SaverCuins.setText("" + getSaverCoins);
 
-        binding.rvGetGoBack.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                onBackPressed();
-            }
-        });
+        goBackOn(binding.rvGetGoBack);
 
         View[] cards = {binding.rvLayout1, binding.rvLayout2, binding.rvLayout3, binding.rvLayout4,
                 binding.rvLayout5, binding.rvLayout6, binding.rvLayout7, binding.rvLayout8,

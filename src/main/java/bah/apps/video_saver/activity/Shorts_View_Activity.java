@@ -1,7 +1,6 @@
 package bah.apps.video_saver.activity;
 
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -26,11 +25,6 @@ public class Shorts_View_Activity extends ReturningActivity {
         prefs = new Prefs(getApplicationContext());
         prefs.setOpenAds(0);
 
-        binding.imBack.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                onBackPressed();
-            }
-        });
+        goBackOn(binding.imBack);
     }
 }

@@ -1,7 +1,6 @@
 package bah.apps.video_saver.activity;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ImageView;
 
 import bah.apps.video_saver.Prefs;
@@ -24,11 +23,6 @@ public class speedometr_display extends ReturningActivity {
         prefs.setOpenAds(0);
 
         ImageView imBack = findViewById(R.id.imBack);
-        imBack.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                onBackPressed();
-            }
-        });
+        goBackOn(imBack);
     }
 }

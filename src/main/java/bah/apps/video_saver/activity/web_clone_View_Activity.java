@@ -28,12 +28,7 @@ public class web_clone_View_Activity extends ReturningActivity {
         prefs = new Prefs(getApplicationContext());
         prefs.setOpenAds(0);
 
-        binding.imBack.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                onBackPressed();
-            }
-        });
+        goBackOn(binding.imBack);
 
         View[] rows = {binding.rvWebClone1, binding.rvWebClone2, binding.rvWebClone3,
                 binding.rvWebClone4, binding.rvWebClone5, binding.rvWebClone6};
