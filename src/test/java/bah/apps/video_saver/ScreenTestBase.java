@@ -44,6 +44,7 @@ public abstract class ScreenTestBase {
     public void stopHost() {
         FirebaseApp.clearInstancesForTest();
         MobileAds.setLoadsFail(false);
+        MobileAds.setShowsFail(false);
         BillingClient.OWNED_INAPP.clear();
         BillingClient.OWNED_SUBS.clear();
         BillingClient.FLOW_PURCHASES.clear();

@@ -1,8 +1,9 @@
-// Working replacement of the Firebase Realtime Database server, reading a local JSON file (system property firebase.database.file, default stubs/data/database.json): a path in the tree; a listener gets the node's value posted on the main looper (read from the file at that moment), or onCancelled when the file is unreadable.
+// Working replacement of the Firebase Realtime Database server, reading a local JSON file (system property firebase.database.file, default stubs/data/database.json): a path in the tree; a listener gets the node's value posted on the main looper (read from the file at that moment), or onCancelled when the file is unreadable; a removed listener gets nothing more.
 package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,6 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public class DatabaseReference {
+    private static Handler mainHandler;
     private final String[] path;
 
     DatabaseReference(String[] path) {
@@ -35,7 +37,7 @@ public class DatabaseReference {
 
     /** Delivers the current value once; the file is not watched, so no later change follows. */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        handler().postAtTime(() -> {
             Object node;
             try {
                 node = read();
@@ -44,8 +46,20 @@ public class DatabaseReference {
                 return;
             }
             listener.onDataChange(new DataSnapshot(node));
-        });
+        }, listener, SystemClock.uptimeMillis());
         return listener;
+    }
+
+    /** The listener gets nothing more: a delivery not yet made is dropped. */
+    public void removeEventListener(ValueEventListener listener) {
+        handler().removeCallbacksAndMessages(listener);
+    }
+
+    private static synchronized Handler handler() {
+        if (mainHandler == null) {
+            mainHandler = new Handler(Looper.getMainLooper());
+        }
+        return mainHandler;
     }
 
     private Object read() throws IOException, JSONException {

@@ -20,11 +20,18 @@ public final class FullScreenAds {
     }
 
     /**
-     * Posts the show: between (e.g. the reward), then "dismissed".
+     * Posts the show: between (e.g. the reward), then "dismissed"; or only "failed to show", following MobileAds.setShowsFail.
      * The callback is read when the posted show runs, so one set just after show() is used.
      */
     public static void show(Supplier<FullScreenContentCallback> callback, Runnable between) {
         MobileAds.post(() -> {
+            if (MobileAds.showsFail()) {
+                FullScreenContentCallback c = callback.get();
+                if (c != null) {
+                    c.onAdFailedToShowFullScreenContent(new AdError(AdRequest.ERROR_CODE_INTERNAL_ERROR, "The ad can't be shown."));
+                }
+                return;
+            }
             if (between != null) {
                 between.run();
             }

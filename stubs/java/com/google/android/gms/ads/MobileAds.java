@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (no network): initialisation answers at once; a switch for tests makes every ad load fail.
+// Stand-in for the Google Mobile Ads SDK (no network): initialisation answers at once; switches for tests make every ad load or show fail.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -10,6 +10,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 public class MobileAds {
     private static volatile boolean loadsFail = false;
+    private static volatile boolean showsFail = false;
     private static Handler mainHandler;
 
     private MobileAds() {
@@ -29,6 +30,15 @@ public class MobileAds {
 
     public static boolean loadsFail() {
         return loadsFail;
+    }
+
+    /** For tests: when true every show of a loaded full-screen ad answers onAdFailedToShowFullScreenContent; default false. */
+    public static void setShowsFail(boolean fail) {
+        showsFail = fail;
+    }
+
+    public static boolean showsFail() {
+        return showsFail;
     }
 
     /** Runs r on the main looper, as the SDK delivers its callbacks. */
