@@ -5,6 +5,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -42,7 +43,7 @@ public class MyApplication extends Application {
                 });
     }
 
-    /** Shows the loaded ad and calls back when it closes; with no ad, calls back at once. */
+    /** Shows the loaded ad and calls back when it closes or can't show; with no ad, calls back at once. */
     public void showAdIfAvailable(@NonNull Activity activity, @NonNull OnShowAdCompleteListener listener) {
         if (isShowingAd) {
             return;
@@ -59,6 +60,11 @@ public class MyApplication extends Application {
                 isShowingAd = false;
                 listener.onShowAdComplete();
                 loadAd();
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                onAdDismissedFullScreenContent();
             }
         });
         isShowingAd = true;

@@ -59,6 +59,8 @@ public class NewUIScreen extends AppCompatActivity {
     // start timer
     Timer timer;
     TimerTask timerTask;
+    // Holds the short branch's delayed move, so back can drop it.
+    Handler handler = new Handler();
     int time = 0;
     /**
      * This is the length of the ad countdown. The progress ticker derives its step count from it:
@@ -135,6 +137,7 @@ public class NewUIScreen extends AppCompatActivity {
 
         // sound
         MediaPlayer ring= MediaPlayer.create(NewUIScreen.this,R.raw.fly);
+        ring.setOnCompletionListener(MediaPlayer::release);
         ring.start();
 
         //Update
@@ -213,7 +216,6 @@ public class NewUIScreen extends AppCompatActivity {
             // after 2.5 s.
             prefs.setNewUIScreen(1);
 
-            Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -243,20 +245,23 @@ public class NewUIScreen extends AppCompatActivity {
             public void onFinish() {
                 // Stops the progress ticker so it cannot overwrite the final text set next.
                 timerTask.cancel();
+                timer.cancel();
                 load_progress_t.setText("50%");
                 CardLoads.setText("Loading...100%");
 
-                ((MyApplication) getApplication()).showAdIfAvailable(NewUIScreen.this,
-                        new MyApplication.OnShowAdCompleteListener() {
-                            @Override
-                            public void onShowAdComplete() {
-
-                                intentToHomeScreen();
-                            }
-
-                        });
                 // The flag may have turned 1 through a listener during the countdown. In that case
-                // the screen is marked 1 and leaves at once, bypassing NewUIScreen2.
+                // no ad is shown: the screen is marked 1 and leaves at once, bypassing NewUIScreen2.
+                if (prefs.getShowAds() != 1) {
+                    ((MyApplication) getApplication()).showAdIfAvailable(NewUIScreen.this,
+                            new MyApplication.OnShowAdCompleteListener() {
+                                @Override
+                                public void onShowAdComplete() {
+
+                                    intentToHomeScreen();
+                                }
+
+                            });
+                }
                 if (prefs.getShowAds() == 1){
                     prefs.setNewUIScreen(1);
                     load_progress_t.setText("100%");
@@ -291,6 +296,7 @@ public class NewUIScreen extends AppCompatActivity {
                         // TimeMax is a whole number, so the exact comparison matches on tick 5.
                         if (time == TimeMax){
                             timerTask.cancel();
+                            timer.cancel();
                             load_progress_t.setText("50%");
                             CardLoads.setText("Loading...100%");
                         }
@@ -386,6 +392,7 @@ public class NewUIScreen extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (!(prefs.getRemoveAd() == 0  && (prefs.getShowAds() == 0))){
+            handler.removeCallbacksAndMessages(null);
             intentToHomeScreen();
         }
     }

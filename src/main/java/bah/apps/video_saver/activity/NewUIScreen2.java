@@ -58,6 +58,8 @@ public class NewUIScreen2 extends AppCompatActivity {
     // start timer
     Timer timer;
     TimerTask timerTask;
+    // Holds the short branch's delayed move, so back can drop it.
+    Handler handler = new Handler();
     int time = 0;
     /**
      * This is the length of the ad countdown. The ticker derives its step count from it: 5000 ms
@@ -130,6 +132,7 @@ public class NewUIScreen2 extends AppCompatActivity {
 
         // sound
         MediaPlayer ring= MediaPlayer.create(NewUIScreen2.this,R.raw.fly);
+        ring.setOnCompletionListener(MediaPlayer::release);
         ring.start();
 
         //Update
@@ -206,7 +209,6 @@ public class NewUIScreen2 extends AppCompatActivity {
             // In this branch the screen leaves after 2.5 s.
             prefs.setNewUIScreen(1);
 
-            Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -232,21 +234,24 @@ public class NewUIScreen2 extends AppCompatActivity {
             public void onFinish() {
                 // Stops the ticker so it cannot overwrite the final text.
                 timerTask.cancel();
+                timer.cancel();
                 // Matches the ticker's last value, 100%.
                 load_progress_t.setText("100%");
                 CardLoads.setText("Loading...100%");
 
-                ((MyApplication) getApplication()).showAdIfAvailable(NewUIScreen2.this,
-                        new MyApplication.OnShowAdCompleteListener() {
-                            @Override
-                            public void onShowAdComplete() {
+                // The flag may have turned 1 during the countdown. In that case no ad is shown and
+                // the screen leaves at once.
+                if (prefs.getShowAds() != 1) {
+                    ((MyApplication) getApplication()).showAdIfAvailable(NewUIScreen2.this,
+                            new MyApplication.OnShowAdCompleteListener() {
+                                @Override
+                                public void onShowAdComplete() {
 
-                                intentToHomeScreen();
-                            }
+                                    intentToHomeScreen();
+                                }
 
-                        });
-                // The flag may have turned 1 during the countdown. In that case the screen leaves
-                // at once as well.
+                            });
+                }
                 if (prefs.getShowAds() == 1){
                     prefs.setNewUIScreen(1);
                     load_progress_t.setText("100%");
@@ -280,6 +285,7 @@ public class NewUIScreen2 extends AppCompatActivity {
                         // TimeMax is whole, so tick 5 matches exactly.
                         if (time == TimeMax){
                             timerTask.cancel();
+                            timer.cancel();
                             load_progress_t.setText("100%");
                             CardLoads.setText("Loading...100%");
                         }
@@ -368,6 +374,7 @@ public class NewUIScreen2 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (!(prefs.getRemoveAd() == 0  && (prefs.getShowAds() == 0))){
+            handler.removeCallbacksAndMessages(null);
             intentToHomeScreen();
         }
     }

@@ -50,7 +50,7 @@ import bah.apps.video_saver.activity.app_start_1;
  */
 public class SplashScreen_Activity extends AppCompatActivity {
 
-    private static long COUNTER_TIME_MILLISECONDS = 9000;
+    private long COUNTER_TIME_MILLISECONDS = 9000;
     CardView please_wait;
     TextView load_progress_t, CardLoads;
     Timer timer;
@@ -188,13 +188,11 @@ public class SplashScreen_Activity extends AppCompatActivity {
         // have already answered, this check sees the showAds and removeAd values saved by an
         // earlier launch.
         if (prefs.getRemoveAd() == 0 && prefs.getShowAds() == 0) {
-            createTimer(COUNTER_TIME_MILLISECONDS);
             if (start_app == 0) {
-                // The countdown has already been started with the earlier value. This only changes
-                // the divisor the progress ticks use, and because the field is static it also
-                // carries over to later instances in the same process.
+                // The first run counts down 3.5 s; the progress ticks use the same length.
                 COUNTER_TIME_MILLISECONDS = 3500;
             }
+            createTimer(COUNTER_TIME_MILLISECONDS);
             prefs.setNewUIScreen(0);
         } else {
             prefs.setNewUIScreen(1);
@@ -215,6 +213,7 @@ public class SplashScreen_Activity extends AppCompatActivity {
         timer = new Timer();
         startTimer();
         MediaPlayer mymusic = MediaPlayer.create(this, R.raw.fly);
+        mymusic.setOnCompletionListener(MediaPlayer::release);
         mymusic.start();
 
 
@@ -233,6 +232,7 @@ public class SplashScreen_Activity extends AppCompatActivity {
                 // timerTask is non-null here because startTimer runs in onCreate right after
                 // createTimer, long before the countdown ends.
                 timerTask.cancel();
+                timer.cancel();
                 SharedPreferences sharedPref = getSharedPreferences("rate_app_rus", Context.MODE_PRIVATE);
                 int Load_count = sharedPref.getInt("rate_app_rus", 0);
                     if (Load_count == 0) {
@@ -243,16 +243,17 @@ public class SplashScreen_Activity extends AppCompatActivity {
                     String Loading = getString(R.string.loading);
                     CardLoads.setText(Loading + " " + "100%");
                 MyApplication application = (MyApplication) getApplication();
-                application.showAdIfAvailable(activity, new MyApplication.OnShowAdCompleteListener() {
-                    @Override
-                    public void onShowAdComplete() {
-                        // Handle the event as the ad is closed
-                        intentToHomeScreen();
+                // When showAds is 1, no ad is shown and navigation happens below at once.
+                if (prefs.getShowAds() != 1) {
+                    application.showAdIfAvailable(activity, new MyApplication.OnShowAdCompleteListener() {
+                        @Override
+                        public void onShowAdComplete() {
+                            // Handle the event as the ad is closed
+                            intentToHomeScreen();
 
-                    }
-                });
-                // When showAds is 1, navigation happens here as well, without waiting for the
-                // ad-closed callback.
+                        }
+                    });
+                }
                 if (prefs.getShowAds() == 1) {
                     prefs.setNewUIScreen(1);
                     load_progress_t.setText("100%");
@@ -302,6 +303,7 @@ public class SplashScreen_Activity extends AppCompatActivity {
                         // tick at 4 * 100 / 4 = 100%.
                         if (time == finalTime) {
                             timerTask.cancel();
+                            timer.cancel();
                             if (Load_count == 0) {
                                 load_progress_t.setText("0%");
                             } else {

@@ -30,6 +30,7 @@ import bah.apps.video_saver.util.NetworkChangeListener;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -88,6 +89,7 @@ public class app_start extends AppCompatActivity {
 
         // Plays the raw "fly" sound once each time this activity is created.
         MediaPlayer mediaPlayer = MediaPlayer.create(app_start.this, R.raw.fly);
+        mediaPlayer.setOnCompletionListener(MediaPlayer::release);
         mediaPlayer.start();
 
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
@@ -104,6 +106,7 @@ public class app_start extends AppCompatActivity {
                         new Runnable() {
                             @Override
                             public void run() {
+                                dialog.dismiss();
                                 // The flag stays 1 while the interstitial is on screen. Both
                                 // branches below reset it to 0 before navigating.
                                 prefs.setOpenAds(1);
@@ -142,6 +145,11 @@ public class app_start extends AppCompatActivity {
                                             // Finishing removes this screen from the back stack,
                                             // so Back from MainActivity does not return here.
                                             finish();
+                                        }
+
+                                        @Override
+                                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                            onAdDismissedFullScreenContent();
                                         }
                                     });
                                 } else {
@@ -193,6 +201,7 @@ public class app_start extends AppCompatActivity {
                         new Runnable() {
                             @Override
                             public void run() {
+                                dialog.dismiss();
                                 prefs.setOpenAds(1);
 
                                 if (mInterstitialAd != null) {
@@ -215,6 +224,11 @@ public class app_start extends AppCompatActivity {
                                             startActivity(ii);
                                             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                             finish();
+                                        }
+
+                                        @Override
+                                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                            onAdDismissedFullScreenContent();
                                         }
                                     });
                                 } else {
@@ -313,7 +327,7 @@ public class app_start extends AppCompatActivity {
 
     @Override
     protected void onStop() {
-        if (prefs.getRemoveAd() == 0 && prefs.getPremium() == 0) {
+        if (prefs.getPremium() == 0 && prefs.getShowAds() == 0) {
             // unregisterReceiver throws IllegalArgumentException if the receiver was never
             // registered. The catch keeps onStop from crashing in that case.
             try {

@@ -26,6 +26,7 @@ import bah.apps.video_saver.util.NetworkChangeListener;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -73,6 +74,7 @@ public class app_start_1 extends AppCompatActivity {
         }
 
         MediaPlayer mediaPlayer = MediaPlayer.create(app_start_1.this, R.raw.fly);
+        mediaPlayer.setOnCompletionListener(MediaPlayer::release);
         mediaPlayer.start();
 
         binding.rvBackX.setOnClickListener(new View.OnClickListener() {
@@ -120,6 +122,7 @@ public class app_start_1 extends AppCompatActivity {
                 new Runnable() {
                     @Override
                     public void run() {
+                        dialog.dismiss();
                         // The flag stays 1 while the ad may be on screen. Both branches reset it
                         // to 0 before navigating.
                         prefs.setOpenAds(1);
@@ -139,6 +142,11 @@ public class app_start_1 extends AppCompatActivity {
                                     startActivity(ii);
                                     overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                     finish();
+                                }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    onAdDismissedFullScreenContent();
                                 }
                             });
                         } else {
@@ -223,7 +231,7 @@ public class app_start_1 extends AppCompatActivity {
 
     @Override
     protected void onStop() {
-        if (prefs.getRemoveAd() == 0 && prefs.getPremium() == 0) {
+        if (prefs.getPremium() == 0 && prefs.getShowAds() == 0) {
             // The catch absorbs IllegalArgumentException from unregistering a receiver that was
             // never registered.
             try {

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewUIScreenTest extends ScreenTestBase {
@@ -56,22 +57,42 @@ public class NewUIScreenTest extends ScreenTestBase {
         assertEquals(app_start_1.class.getName(), next.getComponent().getClassName());
     }
 
-    @Test
-    public void adsOffGoesToWelcomeAndReturningUserToMain() throws Exception {
+    private void remoteAdsOff() throws Exception {
         File file = tmp.newFile();
         Files.writeString(file.toPath(), "{\"ShowAds\": 1, \"ShowAds_72\": 1}");
         System.setProperty(FirebaseDatabase.FILE_PROPERTY, file.getPath());
+    }
+
+    @Test
+    public void remoteAdsOffDuringTheCountdownLeavesOnceWithoutTheAd() throws Exception {
+        remoteAdsOff();
+        for (Class<? extends Activity> type : List.of(NewUIScreen.class, NewUIScreen2.class)) {
+            prefs().setShowAds(0);
+            open(type, intent(type));
+            assertEquals(app_start_1.class.getName(), routeAt(5000).getComponent().getClassName());
+            idle(1000);
+            assertNull(nextStarted());
+        }
+    }
+
+    @Test
+    public void adsOffGoesToWelcomeAndReturningUserToMain() throws Exception {
+        remoteAdsOff();
         prefs().setShowAds(1);
-        Activity screen = open(NewUIScreen.class, intent(NewUIScreen.class));
+        open(NewUIScreen.class, intent(NewUIScreen.class));
         assertEquals(app_start_1.class.getName(), routeAt(2500).getComponent().getClassName());
         assertEquals(1, prefs().getNewUISCreen());
-        screen.onBackPressed();   // with ads off (remote ShowAds 1) back moves on at once
-        assertEquals(app_start_1.class.getName(), started());
+        for (Class<? extends Activity> type : List.of(NewUIScreen.class, NewUIScreen2.class)) {
+            open(type, intent(type)).onBackPressed();   // with ads off back moves on at once, and only once
+            assertEquals(app_start_1.class.getName(), started());
+            idle(3000);
+            assertNull(nextStarted());
+        }
 
         System.clearProperty(FirebaseDatabase.FILE_PROPERTY);
         prefs().setShowAds(0);
         putInt("rate_app_rus", "rate_app_rus", 1);
-        screen = open(NewUIScreen.class, intent(NewUIScreen.class));
+        Activity screen = open(NewUIScreen.class, intent(NewUIScreen.class));
         screen.onBackPressed();   // during the ad countdown back does nothing
         assertNull(nextStarted());
         Intent next = routeAt(5000);

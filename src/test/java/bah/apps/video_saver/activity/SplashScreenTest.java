@@ -1,6 +1,7 @@
 package bah.apps.video_saver.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,10 +14,10 @@ import bah.apps.video_saver.ScreenTestBase;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
+import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -25,21 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest extends ScreenTestBase {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
-
-    @Before
-    public void freshProcess() throws Exception {
-        // The countdown length is a static field: start each test as a new process would.
-        Field counter = SplashScreen_Activity.class.getDeclaredField("COUNTER_TIME_MILLISECONDS");
-        counter.setAccessible(true);
-        counter.setLong(null, 9000);
-    }
 
     @After
     public void defaultRemote() {
@@ -76,7 +68,7 @@ public class SplashScreenTest extends ScreenTestBase {
         remote("{\"ShowAds\": 0, \"ShowAds_72\": 0, \"AiImgShowCode\": 7}");
         launch();
 
-        Intent next = routeAt(9000);
+        Intent next = routeAt(3500);   // the first run counts down 3.5 s
         assertEquals(NewUIScreen.class.getName(), next.getComponent().getClassName());
         assertEquals(7, app.getSharedPreferences("AiImgShowCode", 0).getInt("AiImgShowCode", 0));
         assertEquals(0, prefs().getRemoveAd());
@@ -98,10 +90,12 @@ public class SplashScreenTest extends ScreenTestBase {
         remote("{\"ShowAds\": 1, \"ShowAds_72\": 1, \"AiImgShowCode\": 0}");
         launch();
 
-        Intent next = routeAt(9000);
+        Intent next = routeAt(3500);
         assertEquals(app_start_1.class.getName(), next.getComponent().getClassName());
         assertEquals(1, prefs().getShowAds());
         assertEquals(1, prefs().getNewUISCreen());
+        idle(1000);   // no ad is shown, so nothing opens a second time
+        assertNull(nextStarted());
     }
 
     @Test
@@ -134,5 +128,15 @@ public class SplashScreenTest extends ScreenTestBase {
         Intent next = routeAt(4500);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1234567, next.getIntExtra("AppUpdata_Code", 0));
+        launch();   // a later start without the code counts down the full 9 s again
+        assertEquals(MainActivity.class.getName(), routeAt(9000).getComponent().getClassName());
+    }
+
+    @Test
+    public void appOpenAdThatFailsToShowStillRoutes() {
+        MobileAds.setShowsFail(true);
+        putInt("rate_app_rus", "rate_app_rus", 1);
+        launch();
+        assertEquals(MainActivity.class.getName(), routeAt(9000).getComponent().getClassName());
     }
 }

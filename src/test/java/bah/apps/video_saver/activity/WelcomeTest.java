@@ -14,6 +14,8 @@ import android.os.Bundle;
 import bah.apps.video_saver.R;
 import bah.apps.video_saver.ScreenTestBase;
 
+import com.google.android.gms.ads.MobileAds;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +75,15 @@ public class WelcomeTest extends ScreenTestBase {
             assertEquals(909, next.getIntExtra("loading_please", 0));
             assertEquals(++rate, app.getSharedPreferences("rate_app_rus", 0).getInt("rate_app_rus", 0));
         }
+    }
+
+    @Test
+    public void adThatFailsToShowStillOpensMain() {
+        MobileAds.setShowsFail(true);
+        open(app_start.class, intent(app_start.class)).findViewById(R.id.start_button).performClick();
+        idle(100);
+        assertEquals(MainActivity.class.getName(), started());
+        assertEquals(0, app.getSharedPreferences("Prefs", 0).getInt("OpenAds", -1));
     }
 
     @Test
