@@ -51,6 +51,7 @@ import com.android.billingclient.api.SkuDetailsParams;
 import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -143,6 +144,7 @@ public class BayProjectsStart extends AppCompatActivity{
 
 
         MediaPlayer mlay = MediaPlayer.create(this,R.raw.fly);
+        mlay.setOnCompletionListener(MediaPlayer::release);
         mlay.start();
 
         SharedPreferences SaverCoins = getSharedPreferences("SaverCoins", 0);
@@ -526,6 +528,11 @@ public class BayProjectsStart extends AppCompatActivity{
                                             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                             finish();
                                         }
+
+                                        @Override
+                                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                            onAdDismissedFullScreenContent();
+                                        }
                                     });
                                 } else {
                                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -840,6 +847,11 @@ public class BayProjectsStart extends AppCompatActivity{
                                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                         finish();
                                     }
+
+                                    @Override
+                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                        onAdDismissedFullScreenContent();
+                                    }
                                 });
                             } else {
                                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -996,6 +1008,8 @@ public class BayProjectsStart extends AppCompatActivity{
             @Override
             public void onFailure(@NonNull Exception e) {
                 Log.e("TAG", "Failed to retrieve download URL: " + e.getMessage());
+                backToast = Toast.makeText(getBaseContext(), getResources().getString(R.string.unfortunately_you_are_not_connected_to_the_internet), Toast.LENGTH_LONG);
+                backToast.show();
             }
         });
 
@@ -1216,8 +1230,8 @@ public class BayProjectsStart extends AppCompatActivity{
 
     @Override
     protected void onStop() {
-        if(prefs.getRemoveAd() == 0){
-            if(prefs.getPremium() == 0){
+        if(prefs.getPremium() == 0){
+            if(prefs.getShowAds() == 0){
                 try {
                     unregisterReceiver(networkChangeListener);
 
@@ -1226,6 +1240,18 @@ public class BayProjectsStart extends AppCompatActivity{
                 } }
         }
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // wait dialogs may still show when a navigation finishes this screen
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        if (dialog_for_ads != null) {
+            dialog_for_ads.dismiss();
+        }
+        super.onDestroy();
     }
 
 }

@@ -53,6 +53,7 @@ import com.getkeepsafe.taptargetview.TapTargetSequence;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -189,8 +190,10 @@ public class MainActivity extends AppCompatActivity {
 
         }
 
-            // Plays on every onCreate, including restarts after a language change.
+            // Plays on every onCreate, including restarts after a language change, and is
+            // released once it has played.
             MediaPlayer mPlayer_suplash = MediaPlayer.create(MainActivity.this, R.raw.fly);
+            mPlayer_suplash.setOnCompletionListener(MediaPlayer::release);
             mPlayer_suplash.start();
 
 
@@ -541,6 +544,11 @@ public class MainActivity extends AppCompatActivity {
                                     /**End*/
 
                                 }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
                             });
 
                         } else {
@@ -611,6 +619,11 @@ public class MainActivity extends AppCompatActivity {
 
                                         /**End*/
 
+                                    }
+
+                                    @Override
+                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                        onAdDismissedFullScreenContent();
                                     }
                                 });
 
@@ -694,6 +707,11 @@ public class MainActivity extends AppCompatActivity {
                                         /**End*/
 
                                     }
+
+                                    @Override
+                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                        onAdDismissedFullScreenContent();
+                                    }
                                 });
 
                             } else {
@@ -773,6 +791,11 @@ public class MainActivity extends AppCompatActivity {
 
                                         /**End*/
 
+                                    }
+
+                                    @Override
+                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                        onAdDismissedFullScreenContent();
                                     }
                                 });
 
@@ -861,6 +884,11 @@ public class MainActivity extends AppCompatActivity {
                                             /**End*/
 
                                         }
+
+                                        @Override
+                                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                            onAdDismissedFullScreenContent();
+                                        }
                                     });
 
                                 } else {
@@ -924,6 +952,11 @@ public class MainActivity extends AppCompatActivity {
 
                                             /**End*/
 
+                                        }
+
+                                        @Override
+                                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                            onAdDismissedFullScreenContent();
                                         }
                                     });
 
@@ -1008,6 +1041,11 @@ public class MainActivity extends AppCompatActivity {
 
                                                 /**End*/
 
+                                            }
+
+                                            @Override
+                                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                                onAdDismissedFullScreenContent();
                                             }
                                         });
 
@@ -1167,6 +1205,11 @@ public class MainActivity extends AppCompatActivity {
                                                             /**End*/
 
                                                         }
+
+                                                        @Override
+                                                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                                            onAdDismissedFullScreenContent();
+                                                        }
                                                     });
 
                                                 } else {
@@ -1264,6 +1307,11 @@ public class MainActivity extends AppCompatActivity {
                                                     /**End*/
 
                                                 }
+
+                                                @Override
+                                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                                    onAdDismissedFullScreenContent();
+                                                }
                                             });
 
                                         } else {
@@ -1345,6 +1393,11 @@ public class MainActivity extends AppCompatActivity {
                                         /**End*/
 
                                     }
+
+                                    @Override
+                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                        onAdDismissedFullScreenContent();
+                                    }
                                 });
 
                             } else {
@@ -1413,6 +1466,11 @@ public class MainActivity extends AppCompatActivity {
                                         /**End*/
 
                                     }
+
+                                    @Override
+                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                        onAdDismissedFullScreenContent();
+                                    }
                                 });
 
                             } else {
@@ -1477,6 +1535,11 @@ public class MainActivity extends AppCompatActivity {
 
                                         /**End*/
 
+                                    }
+
+                                    @Override
+                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                        onAdDismissedFullScreenContent();
                                     }
                                 });
 
@@ -1543,6 +1606,11 @@ public class MainActivity extends AppCompatActivity {
 
                                         /**End*/
 
+                                    }
+
+                                    @Override
+                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                        onAdDismissedFullScreenContent();
                                     }
                                 });
 
@@ -1681,6 +1749,11 @@ public class MainActivity extends AppCompatActivity {
                                     /**End*/
 
                                 }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
                             });
 
                         } else {
@@ -1723,6 +1796,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         MediaPlayer mPlayer_suplash_place = MediaPlayer.create(MainActivity.this, R.raw.sen_sound_2);
+        mPlayer_suplash_place.setOnCompletionListener(MediaPlayer::release);
         mPlayer_suplash_place.start();
 
         // Shows the help dialog built above. The play click later reassigns the shared dialog
@@ -2308,10 +2382,10 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onStop() {
 
-        // This condition differs from the one in onStart, so the receiver may not be registered at
-        // this point. unregisterReceiver throws IllegalArgumentException in that case, which the
-        // catch absorbs.
-        if(this.prefs.getRemoveAd() == 0 && this.prefs.getPremium() == 0){
+        // The same condition as in onStart, so the receiver registered there is unregistered
+        // here. If the flags changed in between, unregisterReceiver throws
+        // IllegalArgumentException, which the catch absorbs.
+        if(this.prefs.getPremium() == 0 && this.prefs.getShowAds() == 0){
             try{
                 unregisterReceiver(networkChangeListener);
             }catch (Exception e){
@@ -2320,6 +2394,17 @@ public class MainActivity extends AppCompatActivity {
 
         }
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Ends the story strip's self-reposting scroll loop, and closes a loading dialog that
+        // may still show when a navigation finishes this screen.
+        handler_H.removeCallbacksAndMessages(null);
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     private void show_GetPremiumDialog() {
@@ -2413,6 +2498,11 @@ public class MainActivity extends AppCompatActivity {
 
                                 /**End*/
 
+                            }
+
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
                         });
 

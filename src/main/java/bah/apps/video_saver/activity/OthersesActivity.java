@@ -44,6 +44,7 @@ import bah.apps.video_saver.R;
 import bah.apps.video_saver.databinding.ActivityOthersBinding;
 import bah.apps.video_saver.util.NetworkChangeListener;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -191,8 +192,8 @@ public class OthersesActivity extends AppCompatActivity {
                     tag=135;
                     ext=".mp4";
                 }
-                // An empty or unparseable link reaches the extractor as is. A null result shows
-                // the "Enter Valid Url!" toast.
+                // An empty or unparseable link reaches the extractor as is. A null result, or one
+                // without the chosen format key, shows the "Enter Valid Url!" toast.
                 values=editText.getText().toString();
                 DownloadMyVideo(values,tag,ext);
 
@@ -278,6 +279,11 @@ public class OthersesActivity extends AppCompatActivity {
                                     OthersesActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                     finish();
                                 }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
                             });
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -294,8 +300,8 @@ public class OthersesActivity extends AppCompatActivity {
                     }
                 }, adsloaded_sek);
                 // The premium dialog replaces the field `dialog` and covers the screen only while
-                // a delay is pending. The delayed task finishes the activity without dismissing
-                // it.
+                // a delay is pending. The delayed task finishes the activity, and onDestroy
+                // dismisses it.
                 if (adsloaded_sek != 0) {
                     dialog = new Dialog(OthersesActivity.this);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -365,6 +371,11 @@ public class OthersesActivity extends AppCompatActivity {
                                         OthersesActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                         finish();
 
+                                    }
+
+                                    @Override
+                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                        onAdDismissedFullScreenContent();
                                     }
                                 });
                             } else {
@@ -587,10 +598,10 @@ public class OthersesActivity extends AppCompatActivity {
 
             @Override
             protected void onExtractionComplete(SparseArray<YtFile> ytFiles, VideoMeta vMeta) {
-                if (ytFiles != null) {
+                if (ytFiles != null && ytFiles.get(formatTag) != null) {
 
-                    // Assumes the requested format key is present in the result. The returned URL
-                    // is kept in newLink.
+                    // The requested format key is present in the result. The returned URL is kept
+                    // in newLink.
                     newLink = ytFiles.get(formatTag).getUrl();
                     String title = vMeta.getTitle();
 
@@ -599,7 +610,9 @@ public class OthersesActivity extends AppCompatActivity {
                     title=title.replace(".","");
 
                     DownloadManager.Request request = new DownloadManager.Request(Uri.parse(newLink));
-                    String s1=title.replace("#","");
+                    // Characters not allowed in file names (a slash would add a subfolder) are
+                    // removed too, so the file stays in its folder.
+                    String s1=title.replace("#","").replaceAll("[\\\\/:*?\"<>|]","");
                     request.setTitle(s1);
 
                     // Compared by reference. The ".mp4" and ".mp3" literals passed from the click
@@ -705,6 +718,11 @@ public class OthersesActivity extends AppCompatActivity {
                                     OthersesActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                     finish();
                                 }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
                             });
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -776,6 +794,11 @@ public class OthersesActivity extends AppCompatActivity {
                                     OthersesActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                     finish();
                                 }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
                             });
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -830,6 +853,11 @@ public class OthersesActivity extends AppCompatActivity {
                                     OthersesActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                     finish();
                                 }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
                             });
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -879,6 +907,11 @@ public class OthersesActivity extends AppCompatActivity {
                                     startActivity(shpen_save_video);
                                     OthersesActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                     finish();
+                                }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
                                 }
                             });
                         } else {
@@ -948,10 +981,11 @@ public class OthersesActivity extends AppCompatActivity {
     @Override
     protected void onStop() {
 
-        // These conditions differ from the ones in onStart, so the receiver may not be registered
-        // here. unregisterReceiver then throws IllegalArgumentException, which the catch absorbs.
-        if (prefs.getRemoveAd() == 0) {
-            if (prefs.getPremium() == 0) {
+        // The same conditions as in onStart, so the receiver registered there is unregistered
+        // here. If the flags changed in between, unregisterReceiver throws
+        // IllegalArgumentException, which the catch absorbs.
+        if (prefs.getPremium() == 0) {
+            if (prefs.getShowAds() == 0) {
                 try {
                     unregisterReceiver(networkChangeListener);
                 } catch (Exception e) {
@@ -960,5 +994,14 @@ public class OthersesActivity extends AppCompatActivity {
             }
         }
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Closes a premium wait dialog that may still show when a navigation finishes this screen.
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
     }
 }

@@ -14,6 +14,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends ScreenTestBase {
@@ -91,6 +93,19 @@ public class MainActivityTest extends ScreenTestBase {
         assertEquals(View.VISIBLE, main.findViewById(R.id.PlayAiPhotos).getVisibility());
         assertEquals(7, app.getSharedPreferences("rate_app_rus", 0).getInt("rate_app_rus", 0));
         assertNull(shownDialog());
+    }
+
+    @Test
+    public void leavingTheHubEndsTheStoryScrollLoop() {
+        ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class, intent(MainActivity.class));
+        start.setup().visible();
+        idle(6000); // the strip has scrolled and the start's one-off timers have run
+        start.get().findViewById(R.id.ListView).performClick();
+        idle(3000);
+        assertOpens(List_View_Activity.class, start.get());
+        start.pause().stop().destroy();
+        idle(10000);
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test

@@ -43,13 +43,14 @@ public class OthersesActivityTest extends ScreenTestBase {
             + "{\"itag\":251,\"url\":\"http://127.0.0.1/a251\"}]}};</script></html>";
 
     private HttpServer server;
+    private volatile String page = PAGE;
     private String oldBase;
 
     @Before
     public void startServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/watch", exchange -> {
-            byte[] body = PAGE.getBytes(StandardCharsets.UTF_8);
+            byte[] body = page.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
@@ -132,6 +133,17 @@ public class OthersesActivityTest extends ScreenTestBase {
     public void invalidLinkSaysEnterValidUrl() throws Exception {
         OthersesActivity screen = openUnlocked();
         ((EditText) screen.findViewById(R.id.link)).setText("https://example.com/video");
+        screen.findViewById(R.id.downloadbtn).performClick();
+        assertEquals("Enter Valid Url!", awaitToast());
+        assertEquals(0, shadowOf((DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
+    }
+
+    @Test
+    public void videoWithoutTheChosenQualityShowsTheFailureToast() throws Exception {
+        page = PAGE.replace(",{\"itag\":22,\"url\":\"http://127.0.0.1/v22\"}", "");
+        OthersesActivity screen = openUnlocked();
+        ((EditText) screen.findViewById(R.id.link)).setText("https://youtu.be/abcdefghijk");
+        screen.findViewById(R.id.rad_720).performClick();
         screen.findViewById(R.id.downloadbtn).performClick();
         assertEquals("Enter Valid Url!", awaitToast());
         assertEquals(0, shadowOf((DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
