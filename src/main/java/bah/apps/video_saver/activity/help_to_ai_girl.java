@@ -510,7 +510,7 @@ public class help_to_ai_girl extends AppCompatActivity {
         Button prodolzhit_da = (Button) dialog.findViewById(R.id.prodolzhit_da);
         prodolzhit_da.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-
+                dialog.dismiss();
                 stopAudio();
 
                 // The intent is built before the delay and captured by both branches below. Either
@@ -598,9 +598,9 @@ public class help_to_ai_girl extends AppCompatActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        if (prefs.getRemoveAd() == 0 && prefs.getPremium() == 0) {
-            // unregisterReceiver throws if the receiver was never registered in onStart. The catch
-            // keeps onStop from crashing in that case.
+        if (prefs.getPremium() == 0 && prefs.getShowAds() == 0) {
+            // Same condition as the registration in onStart. The catch keeps onStop from crashing
+            // if unregisterReceiver throws all the same.
             try {
                 unregisterReceiver(networkChangeListener);
             } catch (Exception ex) {
@@ -622,9 +622,11 @@ public class help_to_ai_girl extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // Stop music whenever the screen loses the foreground, including when the interstitial
-        // covers it.
-        stopAudio();
+        // Pause music whenever the screen loses the foreground, including when the interstitial
+        // covers it; onResume starts it again.
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            mediaPlayer.pause();
+        }
     }
 
     /**
@@ -634,10 +636,15 @@ public class help_to_ai_girl extends AppCompatActivity {
     private void downloadAndPlayAudio() {
         try {
             final File localFile = File.createTempFile("audio", "mp3");
+            localFile.deleteOnExit();
             storageReference.getFile(localFile)
                     .addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                         @Override
                         public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
+                            // A screen already left plays nothing.
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             // A new player is created only after the file is fully on disk, so
                             // setDataSource always points to a complete file.
                             mediaPlayer = new MediaPlayer();
@@ -680,8 +687,7 @@ public class help_to_ai_girl extends AppCompatActivity {
     }
 
     private void stopAudio() {
-        // The null check covers taps or pauses before the download finishes, and downloads that
-        // failed.
+        // The null check covers taps before the download finishes, and downloads that failed.
         if (mediaPlayer != null) {
             mediaPlayer.stop();
         }
@@ -692,7 +698,12 @@ public class help_to_ai_girl extends AppCompatActivity {
         super.onDestroy();
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
         }
+        sen_no_sound.release();
+        sen_sound.release();
+        sen_sound2.release();
+        fly.release();
     }
 
 }

@@ -301,6 +301,7 @@ public class help_to_ai_girl_play extends AppCompatActivity {
                         // target of 300 leaves 50.
                         AICounter -= AiOpenCode;
                         binding.setCounterText.setText(AICounter + "/" + AiOpenCode);
+                        binding.setProgresCounter.setProgress(AICounter);
 
                         //AICounter
                         SharedPreferences sharedPreferences = getSharedPreferences(AiPlayPhotosSaved, MODE_PRIVATE);
@@ -369,6 +370,7 @@ public class help_to_ai_girl_play extends AppCompatActivity {
                         clickedPrice = (clickedPrice * 2);
                         binding.clickSum.setText("+" + clicked + "/" + clickedPrice);
                         binding.setCounterText.setText(AICounter + "/" + AiOpenCode);
+                        binding.setProgresCounter.setProgress(AICounter);
 
 
                     } else {
@@ -427,9 +429,9 @@ public class help_to_ai_girl_play extends AppCompatActivity {
                         @Override
                         public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                             // A rewarded view adds ten points per level, e.g. 40 at level 4. The
-                            // new total is not written to preferences here; the next tap or
-                            // purchase saves it.
+                            // new total is saved at once, as a tap saves it.
                             AICounter += (AiImgPLayCode * 10);
+                            getSharedPreferences(AiPlayPhotosSaved, MODE_PRIVATE).edit().putInt(AiPlayPhotosSaved, AICounter).apply();
 
                             //ANIM
                             YoYo.with(Techniques.FadeIn)
@@ -475,8 +477,9 @@ public class help_to_ai_girl_play extends AppCompatActivity {
                             // Called when a click is recorded for an ad.
                             super.onAdClicked();
                             // A click on the ad adds the same amount again, on top of the earned
-                            // reward.
+                            // reward, and saves it the same way.
                             AICounter += (AiImgPLayCode * 10);
+                            getSharedPreferences(AiPlayPhotosSaved, MODE_PRIVATE).edit().putInt(AiPlayPhotosSaved, AICounter).apply();
 
                             //ANIM
                             YoYo.with(Techniques.FadeIn)
@@ -513,8 +516,14 @@ public class help_to_ai_girl_play extends AppCompatActivity {
                             }
                         }
 
+                        @Override
+                        public void onAdDismissedFullScreenContent() {
+                            prefs.setOpenAds(0);
+                        }
+
                     });
                 } else {
+                    prefs.setOpenAds(0);
                     sen_no_sound.start();
                     backToast= Toast.makeText(getBaseContext(), getResources().getString(R.string.try_again), Toast.LENGTH_LONG);
                     backToast.show();
@@ -576,7 +585,7 @@ public class help_to_ai_girl_play extends AppCompatActivity {
 
 
         try {
-            // Every call downloads into a new temporary file.
+            // Every call downloads into a new temporary file, deleted once the download ends.
             final File localfile = File.createTempFile("tempfile", ".png");
             aiImageReference.getFile(localfile).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                 @Override
@@ -584,6 +593,7 @@ public class help_to_ai_girl_play extends AppCompatActivity {
                     // decodeFile returns null for data it cannot decode, and the image view is
                     // then cleared.
                     Bitmap bitmap = BitmapFactory.decodeFile(localfile.getAbsolutePath());
+                    localfile.delete();
                     binding.progressFirebase.setVisibility(View.GONE);
 
 
@@ -593,6 +603,8 @@ public class help_to_ai_girl_play extends AppCompatActivity {
             }).addOnFailureListener(new OnFailureListener() {
                 @Override
                 public void onFailure(@NonNull Exception e) {
+                    localfile.delete();
+                    binding.progressFirebase.setVisibility(View.GONE);
                     // Cancels the previous toast so repeated failures do not queue messages.
                     if (backToast != null) {
                         backToast.cancel(); // Dismiss the Toast if it's still displayed
@@ -651,7 +663,7 @@ public class help_to_ai_girl_play extends AppCompatActivity {
         prodolzhit_da.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                dialog.dismiss();
                 // The delay is read at click time. While the interstitial is still loading, the
                 // exit waits 2750 ms; otherwise it runs at once.
                 new Handler().postDelayed(new Runnable() {
@@ -744,9 +756,9 @@ public class help_to_ai_girl_play extends AppCompatActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        // This condition uses different preferences from the one in onStart, so the receiver may
-        // not be registered here. The catch absorbs the exception unregisterReceiver then throws.
-        if (prefs.getRemoveAd() == 0 && prefs.getPremium() == 0) {
+        // Same condition as the registration in onStart. The catch absorbs the exception
+        // unregisterReceiver throws should the receiver not be registered all the same.
+        if (prefs.getPremium() == 0 && prefs.getShowAds() == 0) {
             try {
                 unregisterReceiver(networkChangeListener);
             } catch (Exception e) {
@@ -782,6 +794,7 @@ public class help_to_ai_girl_play extends AppCompatActivity {
             // The suffix has no dot, so the temporary file name ends in "mp3" without an extension
             // separator.
             final File localFile = File.createTempFile("audio", "mp3");
+            localFile.deleteOnExit();
             storageReference.getFile(localFile)
                     .addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                         @Override

@@ -53,6 +53,7 @@ public class story_viewer_activity extends AppCompatActivity {
     Prefs prefs;
     private InterstitialAd mInterstitialAd;
     private DatabaseReference mDatabase_2;
+    private ValueEventListener showCardListener;
     /**
      * Number of the last page. GoNextStory goes back to MainActivity instead of opening a page
      * after this one.
@@ -65,8 +66,8 @@ public class story_viewer_activity extends AppCompatActivity {
     NetworkChangeListener networkChangeListener = new NetworkChangeListener();
     private int progressStatus = 0;
     /**
-     * Set to 1 before every navigation so the progress timer's completion does not also call
-     * GoNextStory.
+     * Set to 1 before every navigation, and at destroy, so the progress thread stops and its
+     * completion does not also call GoNextStory.
      */
     int BlockOnbackPressed = 0;
     private boolean isPaused = false;
@@ -144,8 +145,8 @@ public class story_viewer_activity extends AppCompatActivity {
                     } else {
                         binding.StoryScroll4.scrollTo(0, 0);
                     }
-                    // Reposts itself every 20 ms. This only stops through removeCallbacks in the
-                    // StoryScroll4 touch handler.
+                    // Reposts itself every 20 ms. This stops through removeCallbacks in the
+                    // StoryScroll4 touch handler, or at destroy.
                     handler_H.postDelayed(this, 20);
                 }
             };
@@ -250,7 +251,7 @@ public class story_viewer_activity extends AppCompatActivity {
         // The callback runs once with the stored value and again on every change. It arrives after
         // onCreate has already read the preference below, so a new value shows on the next page
         // opening.
-        mDatabase_2.child("setShowCardQuessQuiz").addValueEventListener(new ValueEventListener() {
+        showCardListener = mDatabase_2.child("setShowCardQuessQuiz").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // This method is called once with the initial value and again
@@ -568,7 +569,7 @@ public class story_viewer_activity extends AppCompatActivity {
                 // progressStatus is written on this background thread and read inside the posted
                 // runnables, so the bar may show a value one step ahead of the one that was
                 // posted.
-                while (progressStatus < 100) {
+                while (progressStatus < 100 && BlockOnbackPressed == 0) {
                     if (!isPaused) {
                         progressStatus += 2;
                         handler.post(new Runnable() {
@@ -615,10 +616,10 @@ public class story_viewer_activity extends AppCompatActivity {
     protected void onStop() {
         isPaused = true;
 
-        if (prefs.getRemoveAd() == 0 && prefs.getPremium() == 0) {
+        if (prefs.getPremium() == 0 && prefs.getShowAds() == 0) {
             try {
-                // The unregister condition differs from the register condition in onStart. This
-                // catch absorbs the exception thrown when the receiver was never registered.
+                // Same condition as the registration in onStart. This catch absorbs the exception
+                // thrown should the receiver not be registered all the same.
                 unregisterReceiver(networkChangeListener);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -639,6 +640,20 @@ public class story_viewer_activity extends AppCompatActivity {
             registerReceiver(networkChangeListener, intentFilter);
         }
         super.onStart();
+    }
+
+
+    /**
+     * Stops the progress thread and the page-4 autoscroll, and removes the database listener.
+     */
+    @Override
+    protected void onDestroy() {
+        BlockOnbackPressed = 1;
+        if (handler_H != null) {
+            handler_H.removeCallbacks(runnable);
+        }
+        mDatabase_2.child("setShowCardQuessQuiz").removeEventListener(showCardListener);
+        super.onDestroy();
     }
 
 

@@ -442,10 +442,11 @@ super.onCreate(savedInstanceState);
 
 
                         SharedPreferences saver_coins_prefs = getSharedPreferences("SaverCoins", MODE_PRIVATE);
-                        int saver_coins = saver_coins_prefs.getInt("SaverCoins",0);
+                        int saver_coins = saver_coins_prefs.getInt("SaverCoins",150);
                         Editor ed_1 = saver_coins_prefs.edit();
                         // Each earned reward adds 750 to the stored balance, read fresh from
-                        // storage rather than from the cached field.
+                        // storage rather than from the cached field; no stored balance means the
+                        // 150 starting coins.
                         ed_1.putInt("SaverCoins",saver_coins + 750);
                         ed_1.apply();
 
@@ -463,7 +464,14 @@ super.onCreate(savedInstanceState);
 
                         }
                     });
+                    rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        @Override
+                        public void onAdDismissedFullScreenContent() {
+                            prefs.setOpenAds(0);
+                        }
+                    });
                 } else {
+                    prefs.setOpenAds(0);
 
                     back_toast = Toast.makeText(getBaseContext(), getResources().getString(R.string.try_again),
                             Toast.LENGTH_LONG);
@@ -557,6 +565,7 @@ mWebView.goBack();
     prodolzhit_da.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
+            dialog.dismiss();
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -824,9 +833,9 @@ protected void onStart() {
 @Override
 protected void onStop() {
 
-    // Unregistering a receiver that onStart did not register throws. This condition is not the one
-    // onStart checks, so the catch absorbs that case.
-    if(prefs.getRemoveAd() == 0 && prefs.getPremium() == 0) {
+    // Same condition as the registration in onStart. Unregistering a receiver that onStart did not
+    // register throws, and the catch absorbs that case.
+    if(prefs.getPremium() == 0 && prefs.getShowAds() == 0) {
         try {
             unregisterReceiver(networkChangeListener);
         } catch (Exception e) {

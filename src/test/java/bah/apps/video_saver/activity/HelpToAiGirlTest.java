@@ -21,7 +21,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -190,5 +192,38 @@ public class HelpToAiGirlTest extends ScreenTestBase {
         Dialog at34 = ShadowDialog.getLatestDialog();
         assertNotSame(entry, at34);
         assertTrue(at34.isShowing());
+    }
+
+    @Test
+    public void musicPausedWithTheScreenPlaysAgainOnResume() {
+        ActivityController<help_to_ai_girl> screen = Robolectric.buildActivity(help_to_ai_girl.class, intent(help_to_ai_girl.class)).setup();
+        idle(100);
+        MediaPlayer music = ReflectionHelpers.getField(screen.get(), "mediaPlayer");
+        shadowOf(music).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);   // as on a device
+        assertTrue(music.isPlaying());
+        screen.pause();
+        assertTrue(!music.isPlaying());
+        screen.resume();
+        assertTrue(music.isPlaying());
+    }
+
+    @Test
+    public void trackArrivingAfterTheScreenIsLeftStaysSilent() {
+        prefs().setRemoveAd(1);   // no ads: a tap leaves at once
+        ActivityController<help_to_ai_girl> screen = Robolectric.buildActivity(help_to_ai_girl.class, intent(help_to_ai_girl.class)).create();
+        screen.get().findViewById(R.id.PlayBtn1).performClick();
+        screen.start().resume().pause().stop().destroy();
+        idle(100);
+        MediaPlayer music = ReflectionHelpers.getField(screen.get(), "mediaPlayer");
+        assertTrue(music == null || !music.isPlaying());
+    }
+
+    @Test
+    public void rewardPointsAreSavedAtOnce() {
+        saveCounter(2, 33);
+        play(2, 26, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ShowRewAds).performClick();
+        idle(10);
+        assertEquals(53, savedCounter(2));
     }
 }

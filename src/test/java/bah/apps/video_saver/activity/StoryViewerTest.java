@@ -1,6 +1,7 @@
 package bah.apps.video_saver.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -17,11 +19,20 @@ import bah.apps.video_saver.ScreenTestBase;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoryViewerTest extends ScreenTestBase {
@@ -129,5 +140,25 @@ public class StoryViewerTest extends ScreenTestBase {
     public void russianResourcesKeepTheirOwnCardImages() {
         ImageView img = page(4).binding.forAvtoTest;
         assertNotEquals(R.drawable.for_avto_test_en, shadowOf(img.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void leavingThePageEndsItsProgressThreadAndAutoscroll() throws Exception {
+        Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
+        ActivityController<story_viewer_activity> screen = Robolectric.buildActivity(story_viewer_activity.class,
+                intent(story_viewer_activity.class).putExtra("Story_Veiw_Code", 4)).setup();
+        idle(100);
+        List<Thread> progress = Thread.getAllStackTraces().entrySet().stream()
+                .filter(t -> !before.contains(t.getKey()) && Arrays.stream(t.getValue())
+                        .anyMatch(f -> f.getClassName().startsWith(story_viewer_activity.class.getName())))
+                .map(Map.Entry::getKey).collect(Collectors.toList());
+        assertEquals(1, progress.size());
+
+        screen.get().onBackPressed();
+        screen.pause().stop().destroy();
+        progress.get(0).join(1000);
+        assertFalse("the progress thread ends", progress.get(0).isAlive());
+        Handler scroll = ReflectionHelpers.getField(screen.get(), "handler_H");
+        assertFalse("the autoscroll is not posted again", scroll.hasCallbacks(ReflectionHelpers.getField(screen.get(), "runnable")));
     }
 }

@@ -18,10 +18,13 @@ import android.widget.TextView;
 
 import bah.apps.video_saver.R;
 import bah.apps.video_saver.ScreenTestBase;
+import bah.apps.video_saver.util.NetworkChangeListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
@@ -166,5 +169,30 @@ public class WebCloneTest extends ScreenTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.prodolzhit_da).performClick();
         idle(100);
         assertEquals(web_clone_View_Activity.class.getName(), started());
+    }
+
+    @Test
+    public void firstRewardKeepsTheStartingCoins() {
+        site(3);
+        ShadowDialog.getLatestDialog().findViewById(R.id.getPlusIc).performClick();
+        idle(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ShowRewAds).performClick();
+        idle(100);
+        assertEquals(900, app.getSharedPreferences("SaverCoins", Context.MODE_PRIVATE).getInt("SaverCoins", 0));
+    }
+
+    @Test
+    public void removedAdsStillUnregisterTheWatcherOnStop() {
+        prefs().setRemoveAd(1);
+        ActivityController<web_clone_1> screen = Robolectric.buildActivity(web_clone_1.class,
+                intent(web_clone_1.class).putExtra("WebCloneNum", 3)).setup();
+        assertEquals(1, watchers());
+        screen.pause().stop();
+        assertEquals(0, watchers());
+    }
+
+    private long watchers() {
+        return shadowOf(app).getRegisteredReceivers().stream()
+                .filter(r -> r.broadcastReceiver instanceof NetworkChangeListener).count();
     }
 }
