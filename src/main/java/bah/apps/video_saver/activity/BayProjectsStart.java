@@ -1139,7 +1139,7 @@ public class BayProjectsStart extends AppCompatActivity{
                         public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                             // Handle the reward.
                             SharedPreferences SaverCoins = getSharedPreferences("SaverCoins", 0);
-                            int lockedweeksave = SaverCoins.getInt("SaverCoins", 0);
+                            int lockedweeksave = SaverCoins.getInt("SaverCoins", 150);
                             SharedPreferences.Editor editor = SaverCoins.edit();
                             editor.putInt("SaverCoins",lockedweeksave+750);
                             editor.apply();
@@ -1160,7 +1160,7 @@ public class BayProjectsStart extends AppCompatActivity{
                             super.onAdClicked();
                             // Handle the reward.
                             SharedPreferences SaverCoins = getSharedPreferences("SaverCoins", 0);
-                            int lockedweeksave = SaverCoins.getInt("SaverCoins", 0);
+                            int lockedweeksave = SaverCoins.getInt("SaverCoins", 150);
                             SharedPreferences.Editor editor = SaverCoins.edit();
                             editor.putInt("SaverCoins",lockedweeksave+750);
                             editor.apply();
@@ -1173,6 +1173,7 @@ public class BayProjectsStart extends AppCompatActivity{
                     });
 
                 } else {
+                    prefs.setOpenAds(0);
                     back_toast = Toast.makeText(getBaseContext(), getResources().getString(R.string.try_again), Toast.LENGTH_LONG);
                     back_toast.show();
                     dialog.dismiss();

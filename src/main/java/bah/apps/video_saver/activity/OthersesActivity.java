@@ -486,7 +486,7 @@ public class OthersesActivity extends AppCompatActivity {
                             SharedPreferences shPref = getSharedPreferences("SaverCoins", 0);
                             // Re-reads the stored balance so the 750 is added to the persisted
                             // value. For example, 150 stored becomes 900.
-                            int SaverCoins = shPref.getInt("SaverCoins", 0);
+                            int SaverCoins = shPref.getInt("SaverCoins", 150);
                             SharedPreferences.Editor ed = shPref.edit();
                             ed.putInt("SaverCoins", SaverCoins + 750);
                             ed.apply();
@@ -504,6 +504,7 @@ public class OthersesActivity extends AppCompatActivity {
                         }
                     });
                 } else {
+                    prefs.setOpenAds(0);
                     back_toast = Toast.makeText(getBaseContext(), getResources().getString(R.string.try_again), Toast.LENGTH_LONG);
                     back_toast.show();
                     dialog.dismiss();
