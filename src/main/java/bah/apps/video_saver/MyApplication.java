@@ -5,9 +5,9 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.ads.AdError;
+import bah.apps.video_saver.util.ClosingAdCallback;
+
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
@@ -53,18 +53,13 @@ public class MyApplication extends Application {
             loadAd();
             return;
         }
-        appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+        appOpenAd.setFullScreenContentCallback(new ClosingAdCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
                 appOpenAd = null;
                 isShowingAd = false;
                 listener.onShowAdComplete();
                 loadAd();
-            }
-
-            @Override
-            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                onAdDismissedFullScreenContent();
             }
         });
         isShowingAd = true;

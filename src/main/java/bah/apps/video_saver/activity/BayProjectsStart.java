@@ -37,6 +37,7 @@ import androidx.databinding.DataBindingUtil;
 import bah.apps.video_saver.Prefs;
 import bah.apps.video_saver.R;
 import bah.apps.video_saver.databinding.ActivityBayProjectsStartBinding;
+import bah.apps.video_saver.util.ClosingAdCallback;
 import bah.apps.video_saver.util.NetworkChangeListener;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
@@ -51,7 +52,6 @@ import com.android.billingclient.api.SkuDetailsParams;
 import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -516,7 +516,7 @@ public class BayProjectsStart extends AppCompatActivity{
                                 prefs.setOpenAds(1);
                                 if (mInterstitialAd != null) {
                                     mInterstitialAd.show(BayProjectsStart.this);
-                                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                    mInterstitialAd.setFullScreenContentCallback(new ClosingAdCallback() {
                                         @Override
                                         public void onAdDismissedFullScreenContent() {
                                             Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -527,11 +527,6 @@ public class BayProjectsStart extends AppCompatActivity{
                                             startActivity(intent);
                                             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                             finish();
-                                        }
-
-                                        @Override
-                                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                            onAdDismissedFullScreenContent();
                                         }
                                     });
                                 } else {
@@ -835,7 +830,7 @@ public class BayProjectsStart extends AppCompatActivity{
                             prefs.setOpenAds(1);
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(BayProjectsStart.this);
-                                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                mInterstitialAd.setFullScreenContentCallback(new ClosingAdCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -846,11 +841,6 @@ public class BayProjectsStart extends AppCompatActivity{
                                         startActivity(intent);
                                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                         finish();
-                                    }
-
-                                    @Override
-                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                        onAdDismissedFullScreenContent();
                                     }
                                 });
                             } else {

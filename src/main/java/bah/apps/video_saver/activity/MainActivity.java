@@ -44,6 +44,7 @@ import androidx.databinding.DataBindingUtil;
 import bah.apps.video_saver.Prefs;
 import bah.apps.video_saver.R;
 import bah.apps.video_saver.databinding.ActivityMainBinding;
+import bah.apps.video_saver.util.ClosingAdCallback;
 import bah.apps.video_saver.util.NetworkChangeListener;
 
 import com.daimajia.androidanimations.library.Techniques;
@@ -53,7 +54,6 @@ import com.getkeepsafe.taptargetview.TapTargetSequence;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -519,7 +519,7 @@ public class MainActivity extends AppCompatActivity {
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(MainActivity.this);
 
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            mInterstitialAd.setFullScreenContentCallback(new ClosingAdCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
 
@@ -543,11 +543,6 @@ public class MainActivity extends AppCompatActivity {
 
                                     /**End*/
 
-                                }
-
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
                                 }
                             });
 
@@ -602,7 +597,7 @@ public class MainActivity extends AppCompatActivity {
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(MainActivity.this);
 
-                                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                mInterstitialAd.setFullScreenContentCallback(new ClosingAdCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
 
@@ -619,11 +614,6 @@ public class MainActivity extends AppCompatActivity {
 
                                         /**End*/
 
-                                    }
-
-                                    @Override
-                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                        onAdDismissedFullScreenContent();
                                     }
                                 });
 
@@ -689,7 +679,7 @@ public class MainActivity extends AppCompatActivity {
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(MainActivity.this);
 
-                                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                mInterstitialAd.setFullScreenContentCallback(new ClosingAdCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
 
@@ -706,11 +696,6 @@ public class MainActivity extends AppCompatActivity {
 
                                         /**End*/
 
-                                    }
-
-                                    @Override
-                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                        onAdDismissedFullScreenContent();
                                     }
                                 });
 
@@ -774,7 +759,7 @@ public class MainActivity extends AppCompatActivity {
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(MainActivity.this);
 
-                                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                mInterstitialAd.setFullScreenContentCallback(new ClosingAdCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
 
@@ -791,11 +776,6 @@ public class MainActivity extends AppCompatActivity {
 
                                         /**End*/
 
-                                    }
-
-                                    @Override
-                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                        onAdDismissedFullScreenContent();
                                     }
                                 });
 
@@ -866,7 +846,7 @@ public class MainActivity extends AppCompatActivity {
                                 if (mInterstitialAd != null) {
                                     mInterstitialAd.show(MainActivity.this);
 
-                                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                    mInterstitialAd.setFullScreenContentCallback(new ClosingAdCallback() {
                                         @Override
                                         public void onAdDismissedFullScreenContent() {
 
@@ -883,11 +863,6 @@ public class MainActivity extends AppCompatActivity {
 
                                             /**End*/
 
-                                        }
-
-                                        @Override
-                                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                            onAdDismissedFullScreenContent();
                                         }
                                     });
 
@@ -935,7 +910,7 @@ public class MainActivity extends AppCompatActivity {
                                 if (mInterstitialAd != null) {
                                     mInterstitialAd.show(MainActivity.this);
 
-                                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                    mInterstitialAd.setFullScreenContentCallback(new ClosingAdCallback() {
                                         @Override
                                         public void onAdDismissedFullScreenContent() {
 
@@ -952,11 +927,6 @@ public class MainActivity extends AppCompatActivity {
 
                                             /**End*/
 
-                                        }
-
-                                        @Override
-                                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                            onAdDismissedFullScreenContent();
                                         }
                                     });
 
@@ -1024,7 +994,7 @@ public class MainActivity extends AppCompatActivity {
                                     if (mInterstitialAd != null) {
                                         mInterstitialAd.show(MainActivity.this);
 
-                                        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                        mInterstitialAd.setFullScreenContentCallback(new ClosingAdCallback() {
                                             @Override
                                             public void onAdDismissedFullScreenContent() {
 
@@ -1041,11 +1011,6 @@ public class MainActivity extends AppCompatActivity {
 
                                                 /**End*/
 
-                                            }
-
-                                            @Override
-                                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                                onAdDismissedFullScreenContent();
                                             }
                                         });
 
@@ -1187,7 +1152,7 @@ public class MainActivity extends AppCompatActivity {
                                                 if (mInterstitialAd != null) {
                                                     mInterstitialAd.show(MainActivity.this);
 
-                                                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                                    mInterstitialAd.setFullScreenContentCallback(new ClosingAdCallback() {
                                                         @Override
                                                         public void onAdDismissedFullScreenContent() {
 
@@ -1204,11 +1169,6 @@ public class MainActivity extends AppCompatActivity {
 
                                                             /**End*/
 
-                                                        }
-
-                                                        @Override
-                                                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                                            onAdDismissedFullScreenContent();
                                                         }
                                                     });
 
@@ -1289,7 +1249,7 @@ public class MainActivity extends AppCompatActivity {
                                         if (mInterstitialAd != null) {
                                             mInterstitialAd.show(MainActivity.this);
 
-                                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                            mInterstitialAd.setFullScreenContentCallback(new ClosingAdCallback() {
                                                 @Override
                                                 public void onAdDismissedFullScreenContent() {
 
@@ -1306,11 +1266,6 @@ public class MainActivity extends AppCompatActivity {
 
                                                     /**End*/
 
-                                                }
-
-                                                @Override
-                                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                                    onAdDismissedFullScreenContent();
                                                 }
                                             });
 
@@ -1371,7 +1326,7 @@ public class MainActivity extends AppCompatActivity {
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(MainActivity.this);
 
-                                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                mInterstitialAd.setFullScreenContentCallback(new ClosingAdCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
 
@@ -1392,11 +1347,6 @@ public class MainActivity extends AppCompatActivity {
 
                                         /**End*/
 
-                                    }
-
-                                    @Override
-                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                        onAdDismissedFullScreenContent();
                                     }
                                 });
 
@@ -1447,7 +1397,7 @@ public class MainActivity extends AppCompatActivity {
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(MainActivity.this);
 
-                                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                mInterstitialAd.setFullScreenContentCallback(new ClosingAdCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
 
@@ -1465,11 +1415,6 @@ public class MainActivity extends AppCompatActivity {
 
                                         /**End*/
 
-                                    }
-
-                                    @Override
-                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                        onAdDismissedFullScreenContent();
                                     }
                                 });
 
@@ -1517,7 +1462,7 @@ public class MainActivity extends AppCompatActivity {
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(MainActivity.this);
 
-                                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                mInterstitialAd.setFullScreenContentCallback(new ClosingAdCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
 
@@ -1535,11 +1480,6 @@ public class MainActivity extends AppCompatActivity {
 
                                         /**End*/
 
-                                    }
-
-                                    @Override
-                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                        onAdDismissedFullScreenContent();
                                     }
                                 });
 
@@ -1587,7 +1527,7 @@ public class MainActivity extends AppCompatActivity {
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(MainActivity.this);
 
-                                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                mInterstitialAd.setFullScreenContentCallback(new ClosingAdCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
 
@@ -1606,11 +1546,6 @@ public class MainActivity extends AppCompatActivity {
 
                                         /**End*/
 
-                                    }
-
-                                    @Override
-                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                        onAdDismissedFullScreenContent();
                                     }
                                 });
 
@@ -1731,7 +1666,7 @@ public class MainActivity extends AppCompatActivity {
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(MainActivity.this);
 
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            mInterstitialAd.setFullScreenContentCallback(new ClosingAdCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
 
@@ -1748,11 +1683,6 @@ public class MainActivity extends AppCompatActivity {
 
                                     /**End*/
 
-                                }
-
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
                                 }
                             });
 
@@ -2481,7 +2411,7 @@ public class MainActivity extends AppCompatActivity {
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(MainActivity.this);
 
-                        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        mInterstitialAd.setFullScreenContentCallback(new ClosingAdCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
 
@@ -2498,11 +2428,6 @@ public class MainActivity extends AppCompatActivity {
 
                                 /**End*/
 
-                            }
-
-                            @Override
-                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                onAdDismissedFullScreenContent();
                             }
                         });
 

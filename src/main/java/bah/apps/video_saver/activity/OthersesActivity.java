@@ -42,9 +42,9 @@ import at.huber.youtubeExtractor.YtFile;
 import bah.apps.video_saver.Prefs;
 import bah.apps.video_saver.R;
 import bah.apps.video_saver.databinding.ActivityOthersBinding;
+import bah.apps.video_saver.util.ClosingAdCallback;
 import bah.apps.video_saver.util.NetworkChangeListener;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -262,7 +262,7 @@ public class OthersesActivity extends AppCompatActivity {
                         prefs.setOpenAds(1);
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(OthersesActivity.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            mInterstitialAd.setFullScreenContentCallback(new ClosingAdCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -278,11 +278,6 @@ public class OthersesActivity extends AppCompatActivity {
                                     startActivity(shpen_save_video);
                                     OthersesActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                     finish();
-                                }
-
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
                                 }
                             });
                         } else {
@@ -355,7 +350,7 @@ public class OthersesActivity extends AppCompatActivity {
                             prefs.setOpenAds(1);
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(OthersesActivity.this);
-                                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                mInterstitialAd.setFullScreenContentCallback(new ClosingAdCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         // Called when fullscreen content is dismissed.
@@ -371,11 +366,6 @@ public class OthersesActivity extends AppCompatActivity {
                                         OthersesActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                         finish();
 
-                                    }
-
-                                    @Override
-                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                        onAdDismissedFullScreenContent();
                                     }
                                 });
                             } else {
@@ -705,7 +695,7 @@ public class OthersesActivity extends AppCompatActivity {
                         prefs.setOpenAds(1);
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(OthersesActivity.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            mInterstitialAd.setFullScreenContentCallback(new ClosingAdCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -718,11 +708,6 @@ public class OthersesActivity extends AppCompatActivity {
                                     startActivity(shpen_save_video);
                                     OthersesActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                     finish();
-                                }
-
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
                                 }
                             });
                         } else {
@@ -778,7 +763,7 @@ public class OthersesActivity extends AppCompatActivity {
                         prefs.setOpenAds(1);
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(OthersesActivity.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            mInterstitialAd.setFullScreenContentCallback(new ClosingAdCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -794,11 +779,6 @@ public class OthersesActivity extends AppCompatActivity {
                                     startActivity(shpen_save_video);
                                     OthersesActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                     finish();
-                                }
-
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
                                 }
                             });
                         } else {
@@ -839,7 +819,7 @@ public class OthersesActivity extends AppCompatActivity {
                         prefs.setOpenAds(1);
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(activity);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            mInterstitialAd.setFullScreenContentCallback(new ClosingAdCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -853,11 +833,6 @@ public class OthersesActivity extends AppCompatActivity {
                                     startActivity(shpen_save_video);
                                     OthersesActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                     finish();
-                                }
-
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
                                 }
                             });
                         } else {
@@ -894,7 +869,7 @@ public class OthersesActivity extends AppCompatActivity {
                         prefs.setOpenAds(1);
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(activity);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            mInterstitialAd.setFullScreenContentCallback(new ClosingAdCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -908,11 +883,6 @@ public class OthersesActivity extends AppCompatActivity {
                                     startActivity(shpen_save_video);
                                     OthersesActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                     finish();
-                                }
-
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
                                 }
                             });
                         } else {

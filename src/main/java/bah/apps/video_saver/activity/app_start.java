@@ -26,11 +26,11 @@ import androidx.databinding.DataBindingUtil;
 import bah.apps.video_saver.Prefs;
 import bah.apps.video_saver.R;
 import bah.apps.video_saver.databinding.StartAppBinding;
+import bah.apps.video_saver.util.ClosingAdCallback;
 import bah.apps.video_saver.util.NetworkChangeListener;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -116,7 +116,7 @@ public class app_start extends AppCompatActivity {
                                 // path.
                                 if (mInterstitialAd != null) {
                                     mInterstitialAd.show(app_start.this);
-                                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                    mInterstitialAd.setFullScreenContentCallback(new ClosingAdCallback() {
                                         @Override
                                         public void onAdDismissedFullScreenContent() {
                                             Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -145,11 +145,6 @@ public class app_start extends AppCompatActivity {
                                             // Finishing removes this screen from the back stack,
                                             // so Back from MainActivity does not return here.
                                             finish();
-                                        }
-
-                                        @Override
-                                        public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                            onAdDismissedFullScreenContent();
                                         }
                                     });
                                 } else {
@@ -206,7 +201,7 @@ public class app_start extends AppCompatActivity {
 
                                 if (mInterstitialAd != null) {
                                     mInterstitialAd.show(app_start.this);
-                                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                    mInterstitialAd.setFullScreenContentCallback(new ClosingAdCallback() {
                                         @Override
                                         public void onAdDismissedFullScreenContent() {
                                             Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -224,11 +219,6 @@ public class app_start extends AppCompatActivity {
                                             startActivity(ii);
                                             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                             finish();
-                                        }
-
-                                        @Override
-                                        public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                            onAdDismissedFullScreenContent();
                                         }
                                     });
                                 } else {

@@ -22,11 +22,11 @@ import androidx.databinding.DataBindingUtil;
 import bah.apps.video_saver.Prefs;
 import bah.apps.video_saver.R;
 import bah.apps.video_saver.databinding.AppStart1Binding;
+import bah.apps.video_saver.util.ClosingAdCallback;
 import bah.apps.video_saver.util.NetworkChangeListener;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -129,7 +129,7 @@ public class app_start_1 extends AppCompatActivity {
 
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(app_start_1.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            mInterstitialAd.setFullScreenContentCallback(new ClosingAdCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -142,11 +142,6 @@ public class app_start_1 extends AppCompatActivity {
                                     startActivity(ii);
                                     overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                     finish();
-                                }
-
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                    onAdDismissedFullScreenContent();
                                 }
                             });
                         } else {
