@@ -824,11 +824,11 @@ public class MainActivity extends AppCompatActivity {
             /***End*/
 
                 /***Function Start OnClick Navigation*/
-            CardView ListView = (CardView) findViewById(R.id.ListView);
+            CardView ListView = findViewById(R.id.ListView);
 
 
-            CardView ShortsView = (CardView) findViewById(R.id.ShortsView);
-            CardView SettingsView = (CardView) findViewById(R.id.SettingsView);
+            CardView ShortsView = findViewById(R.id.ShortsView);
+            CardView SettingsView = findViewById(R.id.SettingsView);
 
 
                 ListView.setOnClickListener(new View.OnClickListener() {
@@ -1098,26 +1098,26 @@ public class MainActivity extends AppCompatActivity {
             SharedPreferences prefs_getSaved_Status = getSharedPreferences("Saved_Status", Context.MODE_PRIVATE);
             int int_prefs_getSaved_Status = prefs_getSaved_Status.getInt("Saved_Status", 0);
 
-            TextView allDownloadedT = (TextView) findViewById(R.id.allDownloadedT);
+            TextView allDownloadedT = findViewById(R.id.allDownloadedT);
             // Each count comes from its own preferences file and defaults to 0. The same number
             // drives both the label and the progress bar, whose maximum comes from the layout.
             allDownloadedT.setText(int_prefs_getdownloaded+"\uD83D\uDCCC");
 
-                ProgressBar AllDownloadedP = (ProgressBar) findViewById(R.id.AllDownloadedP);
+                ProgressBar AllDownloadedP = findViewById(R.id.AllDownloadedP);
                 AllDownloadedP.setProgress(int_prefs_getdownloaded);
 
 
-                TextView shortsT = (TextView)findViewById(R.id.shortsT);
+                TextView shortsT = findViewById(R.id.shortsT);
                 shortsT.setText(int_prefs_getShort_View+"\uD83D\uDCCC");
 
-                ProgressBar shortsP = (ProgressBar)findViewById(R.id.shortsP);
+                ProgressBar shortsP = findViewById(R.id.shortsP);
                 shortsP.setProgress(int_prefs_getShort_View);
 
 
-                TextView savedStatusT = (TextView)findViewById(R.id.savedStatusT);
+                TextView savedStatusT = findViewById(R.id.savedStatusT);
                 savedStatusT.setText(int_prefs_getSaved_Status+"\uD83D\uDCCC");
 
-                ProgressBar savedStatusP = (ProgressBar)findViewById(R.id.savedStatusP);
+                ProgressBar savedStatusP = findViewById(R.id.savedStatusP);
                 savedStatusP.setProgress(int_prefs_getSaved_Status);
 
                 /**End*/
@@ -1650,7 +1650,7 @@ public class MainActivity extends AppCompatActivity {
 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
-        final Button play_button = (Button) dialog.findViewById(R.id.play_button);
+        final Button play_button = dialog.findViewById(R.id.play_button);
 
 
         play_button.setOnClickListener(new View.OnClickListener() {
@@ -1774,7 +1774,7 @@ public class MainActivity extends AppCompatActivity {
                 "Français"
         };
 
-            final Spinner SelectLangApp = (Spinner) dialog.findViewById(R.id.SpinerSelectLang);
+            final Spinner SelectLangApp = dialog.findViewById(R.id.SpinerSelectLang);
 
             ArrayAdapter<String> lang_app_adapter = new ArrayAdapter<String>(MainActivity.this, R.layout.spinner_item, arSelectLangArray);
             lang_app_adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
@@ -2343,7 +2343,7 @@ public class MainActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.get_premuim_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
-        final Button SelectedPremiumGoDialog = (Button) dialog.findViewById(R.id.SelectedPremiumGoDialog);
+        final Button SelectedPremiumGoDialog = dialog.findViewById(R.id.SelectedPremiumGoDialog);
         SelectedPremiumGoDialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -2356,7 +2356,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         // CLose Dialog Premium
-        final ImageView CloseDialog = (ImageView) dialog.findViewById(R.id.CloseDialog);
+        final ImageView CloseDialog = dialog.findViewById(R.id.CloseDialog);
         CloseDialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
