@@ -65,7 +65,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
@@ -222,10 +221,10 @@ public class MainActivity extends AppCompatActivity {
         consentInformation.requestConsentInfoUpdate(
                 this,
                 params,
-                (ConsentInformation.OnConsentInfoUpdateSuccessListener) () -> {
+                () -> {
                     UserMessagingPlatform.loadAndShowConsentFormIfRequired(
                             this,
-                            (ConsentForm.OnConsentFormDismissedListener) loadAndShowError -> {
+                            loadAndShowError -> {
                                 if (loadAndShowError != null) {
                                     // Consent gathering failed.
                                     Log.w("TAG", String.format("%s: %s",
@@ -236,7 +235,7 @@ public class MainActivity extends AppCompatActivity {
                             }
                     );
                 },
-                (ConsentInformation.OnConsentInfoUpdateFailureListener) requestConsentError -> {
+                requestConsentError -> {
                     // Consent gathering failed.
                     Log.w("TAG", String.format("%s: %s",
                             requestConsentError.getErrorCode(),
