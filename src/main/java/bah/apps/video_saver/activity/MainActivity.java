@@ -124,7 +124,7 @@ public class MainActivity extends AppCompatActivity {
 
         // This local shadows the Prefs field of the same name for the rest of onCreate, which is
         // why the Prefs object is reached as this.prefs below.
-        SharedPreferences prefs = getSharedPreferences("rate_app_rus", 0);
+        SharedPreferences prefs = getSharedPreferences("rate_app_rus", Context.MODE_PRIVATE);
         // This is read before this launch's own +1 at the end of onCreate, so the first launch
         // sees 0. The > 5 checks below first pass on the seventh launch (value 6), or right after
         // the tour, which adds 7.
@@ -180,7 +180,7 @@ public class MainActivity extends AppCompatActivity {
 
             binding.UserStatistics.setVisibility(View.GONE);
 
-            SharedPreferences prefs1 = getSharedPreferences("rate_app_rus", 0);
+            SharedPreferences prefs1 = getSharedPreferences("rate_app_rus", Context.MODE_PRIVATE);
             int int_rate_app_rus1 = prefs1.getInt("rate_app_rus", 0);
 
             SharedPreferences.Editor editor_rate_app_rus1 = prefs1.edit();
