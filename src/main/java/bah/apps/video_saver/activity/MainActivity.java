@@ -358,16 +358,16 @@ public class MainActivity extends AppCompatActivity {
                                             public boolean onPreDraw() {
                                                 binding.rvProjectsForMakeMoney.getViewTreeObserver().removeOnPreDrawListener(this);
 
-                                                int topOfThirdItem = binding.rvProjectsForMakeMoney.getTop();
+                                                int viewTop = binding.rvProjectsForMakeMoney.getTop();
                                                 int scrollViewHeight = binding.verticalScroll.getHeight();
-                                                int thirdItemHeight = binding.rvProjectsForMakeMoney.getHeight();
+                                                int viewHeight = binding.rvProjectsForMakeMoney.getHeight();
                                                 // Centres the view in the scroll viewport: its top
                                                 // minus the gap that would sit above a centred view.
                                                 // Example: top 1200 px, viewport 800 px, view 300 px
                                                 // gives 1200 - (400 - 150) = 950. getTop() is
                                                 // relative to the view's parent, so this lines up
                                                 // only when that parent is the scroll content.
-                                                int scrollPosition = topOfThirdItem - (scrollViewHeight / 2 - thirdItemHeight / 2);
+                                                int scrollPosition = viewTop - (scrollViewHeight / 2 - viewHeight / 2);
                                                 binding.verticalScroll.smoothScrollTo(0, scrollPosition);
                                                 return true;
                                             }
@@ -379,10 +379,10 @@ public class MainActivity extends AppCompatActivity {
                                             public boolean onPreDraw() {
                                                 binding.ShortsView.getViewTreeObserver().removeOnPreDrawListener(this);
 
-                                                int topOfThirdItem = binding.ShortsView.getTop();
+                                                int viewTop = binding.ShortsView.getTop();
                                                 int scrollViewHeight = binding.verticalScroll.getHeight();
-                                                int thirdItemHeight = binding.ShortsView.getHeight();
-                                                int scrollPosition = topOfThirdItem - (scrollViewHeight / 2 - thirdItemHeight / 2);
+                                                int viewHeight = binding.ShortsView.getHeight();
+                                                int scrollPosition = viewTop - (scrollViewHeight / 2 - viewHeight / 2);
                                                 binding.verticalScroll.smoothScrollTo(0, scrollPosition);
                                                 return true;
                                             }
@@ -394,10 +394,10 @@ public class MainActivity extends AppCompatActivity {
                                             public boolean onPreDraw() {
                                                 binding.PlayAiPhotos.getViewTreeObserver().removeOnPreDrawListener(this);
 
-                                                int topOfThirdItem = binding.PlayAiPhotos.getTop();
+                                                int viewTop = binding.PlayAiPhotos.getTop();
                                                 int scrollViewHeight = binding.verticalScroll.getHeight();
-                                                int thirdItemHeight = binding.PlayAiPhotos.getHeight();
-                                                int scrollPosition = topOfThirdItem - (scrollViewHeight / 2 - thirdItemHeight / 2);
+                                                int viewHeight = binding.PlayAiPhotos.getHeight();
+                                                int scrollPosition = viewTop - (scrollViewHeight / 2 - viewHeight / 2);
                                                 binding.verticalScroll.smoothScrollTo(0, scrollPosition);
                                                 return true;
                                             }
@@ -409,10 +409,10 @@ public class MainActivity extends AppCompatActivity {
                                             public boolean onPreDraw() {
                                                 binding.rvCloneWebsMainAc.getViewTreeObserver().removeOnPreDrawListener(this);
 
-                                                int topOfThirdItem = binding.rvCloneWebsMainAc.getTop();
+                                                int viewTop = binding.rvCloneWebsMainAc.getTop();
                                                 int scrollViewHeight = binding.verticalScroll.getHeight();
-                                                int thirdItemHeight = binding.rvCloneWebsMainAc.getHeight();
-                                                int scrollPosition = topOfThirdItem - (scrollViewHeight / 2 - thirdItemHeight / 2);
+                                                int viewHeight = binding.rvCloneWebsMainAc.getHeight();
+                                                int scrollPosition = viewTop - (scrollViewHeight / 2 - viewHeight / 2);
                                                 binding.verticalScroll.smoothScrollTo(0, scrollPosition);
                                                 return true;
                                             }
