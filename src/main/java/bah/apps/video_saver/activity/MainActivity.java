@@ -2392,8 +2392,8 @@ public class MainActivity extends AppCompatActivity {
         if (this.prefs.getPremium() != 0 && mInterstitialAd == null) {
             /***===>>Start Go Pro Versia**/
 
-            Intent intent_to_Setting = new Intent(MainActivity.this,pro_versia.class);
-            startActivity(intent_to_Setting);
+            Intent intent_GoPro = new Intent(MainActivity.this,pro_versia.class);
+            startActivity(intent_GoPro);
             overridePendingTransition(R.anim.fade_in,R.anim.fade_out); // Переход
             finish();
 
