@@ -245,10 +245,10 @@ public class MainActivity extends AppCompatActivity {
 
         Intent intent_INs = getIntent();
 
-        int Call_Login_Latter = intent_INs.getIntExtra("AppUpdata_Code", 0);
+        int appUpdateCode = intent_INs.getIntExtra("AppUpdata_Code", 0);
         // 1234567 is the extra getUpdateLang puts on the restart intent after a language is
         // picked. It also sets LangApp to 1 first, so this block runs on that restart.
-        if(Call_Login_Latter == 1234567 && this.prefs.getLangApp() != 0){
+        if(appUpdateCode == 1234567 && this.prefs.getLangApp() != 0){
             /***Start Tatoio*/
             if (int_rate_app_rus > 5 || this.prefs.getShowAds() != 0) {
 
