@@ -2275,10 +2275,10 @@ public class MainActivity extends AppCompatActivity {
 
 /*Start Language select Code*/
     @Override
-    protected void attachBaseContext(Context newLeng){
+    protected void attachBaseContext(Context newBase){
         // Every context this activity uses is wrapped by LocaleHelper.updateLocale, so strings
         // resolve in that locale from creation on.
-        super.attachBaseContext(LocaleHelper.updateLocale(newLeng));
+        super.attachBaseContext(LocaleHelper.updateLocale(newBase));
     }
 
 
