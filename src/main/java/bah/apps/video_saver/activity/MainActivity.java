@@ -2282,8 +2282,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
 
-    private void goLink(String url_to_more_htp) {
-        Uri uri = Uri.parse(url_to_more_htp);
+    private void goLink(String url) {
+        Uri uri = Uri.parse(url);
         Intent intlink = new Intent(Intent.ACTION_VIEW,uri);
         // Opens the URL in whichever app handles ACTION_VIEW for it.
         startActivity(intlink);
