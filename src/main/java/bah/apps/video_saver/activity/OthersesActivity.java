@@ -234,15 +234,15 @@ public class OthersesActivity extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        TextView vi_na_uz = (TextView) dialog.findViewById(R.id.vi_na_uz);
-        TextView unlockText = (TextView) dialog.findViewById(R.id.unlockText);
+        TextView vi_na_uz = dialog.findViewById(R.id.vi_na_uz);
+        TextView unlockText = dialog.findViewById(R.id.unlockText);
 
-        LinearLayout UnlockLiner = (LinearLayout) dialog.findViewById(R.id.UnlockLiner);
-        LinearLayout getPlusIc = (LinearLayout) dialog.findViewById(R.id.getPlusIc);
+        LinearLayout UnlockLiner = dialog.findViewById(R.id.UnlockLiner);
+        LinearLayout getPlusIc = dialog.findViewById(R.id.getPlusIc);
 
         getPlusIc.setVisibility(View.VISIBLE);
 
-        Button prodolzhit_net = (Button) dialog.findViewById(R.id.prodolzhit_net);
+        Button prodolzhit_net = dialog.findViewById(R.id.prodolzhit_net);
         // The negative button is relabeled as the exit action. It leads to the list screen, not
         // back into this one.
         prodolzhit_net.setText(getResources().getString(R.string.do_you_want_to_exit));
@@ -310,7 +310,7 @@ public class OthersesActivity extends AppCompatActivity {
             }
         });
 
-        Button prodolzhit_da = (Button) dialog.findViewById(R.id.prodolzhit_da);
+        Button prodolzhit_da = dialog.findViewById(R.id.prodolzhit_da);
         vi_na_uz.setText(getResources().getString(R.string.unlock_dialog_text));
         unlockText.setText("" + UnlockCoins);
         UnlockLiner.setVisibility(View.VISIBLE);
@@ -445,13 +445,13 @@ public class OthersesActivity extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
-        TextView vi_na_uz = (TextView) dialog.findViewById(R.id.vi_na_uz);
+        TextView vi_na_uz = dialog.findViewById(R.id.vi_na_uz);
 
-        TextView SaverCuins = (TextView) dialog.findViewById(R.id.SaverCuins);
+        TextView SaverCuins = dialog.findViewById(R.id.SaverCuins);
         SaverCuins.setText("" + getSaverCoins);
         vi_na_uz.setText(getResources().getString(R.string.free_monets));
 
-        LinearLayout ShowAdsRew = (LinearLayout) dialog.findViewById(R.id.ShowRewAds);
+        LinearLayout ShowAdsRew = dialog.findViewById(R.id.ShowRewAds);
         ShowAdsRew.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -504,7 +504,7 @@ public class OthersesActivity extends AppCompatActivity {
         });
 
 
-        ProgressBar LoadRewardedProgres = (ProgressBar) dialog.findViewById(R.id.LoadRewardedProgres);
+        ProgressBar LoadRewardedProgres = dialog.findViewById(R.id.LoadRewardedProgres);
 
         RewardedAdsSec = 1950;
 
@@ -680,7 +680,7 @@ public class OthersesActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.zavershit_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        Button prodolzhit_da = (Button) dialog.findViewById(R.id.prodolzhit_da);
+        Button prodolzhit_da = dialog.findViewById(R.id.prodolzhit_da);
         prodolzhit_da.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -735,7 +735,7 @@ public class OthersesActivity extends AppCompatActivity {
             }
         });
 
-        Button prodolzhit_net = (Button) dialog.findViewById(R.id.prodolzhit_net);
+        Button prodolzhit_net = dialog.findViewById(R.id.prodolzhit_net);
         prodolzhit_net.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -747,7 +747,7 @@ public class OthersesActivity extends AppCompatActivity {
             }
         });
 
-        CardView rvBayBestProjectsDialog = (CardView) dialog.findViewById(R.id.rvBayBestProjectsDialog);
+        CardView rvBayBestProjectsDialog = dialog.findViewById(R.id.rvBayBestProjectsDialog);
         // This card is always shown. The remove-ads and clone cards below are made visible only
         // when getGoUpdate() is 1.
         rvBayBestProjectsDialog.setVisibility(View.VISIBLE);
@@ -803,8 +803,8 @@ public class OthersesActivity extends AppCompatActivity {
             }
         });
 
-        CardView rvRemoveAdsDialog = (CardView) dialog.findViewById(R.id.rvRemoveAdsDialog);
-        CardView rvCloneWebs = (CardView) dialog.findViewById(R.id.rvCloneWebs);
+        CardView rvRemoveAdsDialog = dialog.findViewById(R.id.rvRemoveAdsDialog);
+        CardView rvCloneWebs = dialog.findViewById(R.id.rvCloneWebs);
 
 
 
