@@ -127,7 +127,7 @@ public class BayProjectsStart extends AppCompatActivity{
             MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
                 public void onInitializationComplete(@NonNull InitializationStatus initializationStatus) {
-                    AdView AdView_Ads = (AdView) findViewById(R.id.AdView_Ads);
+                    AdView AdView_Ads = findViewById(R.id.AdView_Ads);
                     AdRequest adRequest = new AdRequest.Builder().build();
                     AdView_Ads.loadAd(adRequest);
                     AdView_Ads.setVisibility(View.VISIBLE);
@@ -818,7 +818,7 @@ public class BayProjectsStart extends AppCompatActivity{
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
-        Button prodolzhit_da = (Button) dialog.findViewById(R.id.prodolzhit_da);
+        Button prodolzhit_da = dialog.findViewById(R.id.prodolzhit_da);
         prodolzhit_da.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -867,7 +867,7 @@ public class BayProjectsStart extends AppCompatActivity{
 
             }
         });
-        Button net = (Button) dialog.findViewById(R.id.prodolzhit_net);
+        Button net = dialog.findViewById(R.id.prodolzhit_net);
         net.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1108,12 +1108,12 @@ public class BayProjectsStart extends AppCompatActivity{
 
 
 
-        TextView vi_na_uz = (TextView) dialog.findViewById(R.id.vi_na_uz);
-        TextView SaverCuins = (TextView) dialog.findViewById(R.id.SaverCuins);
+        TextView vi_na_uz = dialog.findViewById(R.id.vi_na_uz);
+        TextView SaverCuins = dialog.findViewById(R.id.SaverCuins);
         SaverCuins.setText(""+getSaverCoins);
         vi_na_uz.setText(getResources().getString(R.string.free_monets));
 
-        LinearLayout ShowRewAds = (LinearLayout) dialog.findViewById(R.id.ShowRewAds);
+        LinearLayout ShowRewAds = dialog.findViewById(R.id.ShowRewAds);
         ShowRewAds.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1171,7 +1171,7 @@ public class BayProjectsStart extends AppCompatActivity{
 
             }
         });
-        ProgressBar LoadRewardedProgres = (ProgressBar) dialog.findViewById(R.id.LoadRewardedProgres);
+        ProgressBar LoadRewardedProgres = dialog.findViewById(R.id.LoadRewardedProgres);
 
 
         RewardedAdsSec = 1950;
