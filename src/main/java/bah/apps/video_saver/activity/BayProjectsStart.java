@@ -1,7 +1,6 @@
 package bah.apps.video_saver.activity;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
@@ -1123,8 +1122,7 @@ public class BayProjectsStart extends AppCompatActivity{
                     back_toast.cancel();
                 }
                 if (rewardedAd != null) {
-                    Activity activityContext = BayProjectsStart.this;
-                    rewardedAd.show(activityContext, new OnUserEarnedRewardListener() {
+                    rewardedAd.show(BayProjectsStart.this, new OnUserEarnedRewardListener() {
                         @Override
                         public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                             // Handle the reward.

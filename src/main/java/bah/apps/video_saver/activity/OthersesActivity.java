@@ -1,6 +1,5 @@
 package bah.apps.video_saver.activity;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.ClipboardManager;
@@ -466,8 +465,7 @@ public class OthersesActivity extends AppCompatActivity {
                 // A new rewarded ad is requested each time this dialog opens. Until onAdLoaded
                 // runs, this may be null or an ad from an earlier load.
                 if (rewardedAd != null) {
-                    Activity activityContext = OthersesActivity.this;
-                    rewardedAd.show(activityContext, new OnUserEarnedRewardListener() {
+                    rewardedAd.show(OthersesActivity.this, new OnUserEarnedRewardListener() {
                         @Override
                         public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                             // Handle the reward.
