@@ -148,7 +148,7 @@ public class OthersesActivity extends AppCompatActivity {
 
         // Counts how often this screen is created, not how many downloads finish. commit() writes
         // synchronously.
-        SharedPreferences sharedPreferences = getSharedPreferences("downloaded", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("downloaded", Context.MODE_PRIVATE);
         int numberdownloaded = sharedPreferences.getInt("downloaded", 0);
 
         //Save the number in preferences
