@@ -601,19 +601,19 @@ public class OthersesActivity extends AppCompatActivity {
                     DownloadManager.Request request = new DownloadManager.Request(Uri.parse(newLink));
                     // Characters not allowed in file names (a slash would add a subfolder) are
                     // removed too, so the file stays in its folder.
-                    String s1=title.replace("#","").replaceAll("[\\\\/:*?\"<>|]","");
-                    request.setTitle(s1);
+                    String safeTitle=title.replace("#","").replaceAll("[\\\\/:*?\"<>|]","");
+                    request.setTitle(safeTitle);
 
                     // Compared by reference. The ".mp4" and ".mp3" literals passed from the click
                     // handler are the same interned strings, so each one matches its branch.
                     if (extension==".mp4") {
                         // The leading slash lands under Downloads/StatusSaver/Others. Audio goes
                         // to a sibling Audio folder.
-                        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,"/StatusSaver/Others/" + s1 +extension);
+                        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,"/StatusSaver/Others/" + safeTitle +extension);
 
                     }else if(extension==".mp3"){
 
-                        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,"/StatusSaver/Audio/" + s1 +extension);
+                        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,"/StatusSaver/Audio/" + safeTitle +extension);
                     }
                     DownloadManager manager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
                     request.allowScanningByMediaScanner();
