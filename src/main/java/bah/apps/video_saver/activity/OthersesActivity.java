@@ -1,6 +1,5 @@
 package bah.apps.video_saver.activity;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.ClipboardManager;
@@ -149,7 +148,7 @@ public class OthersesActivity extends AppCompatActivity {
 
         // Counts how often this screen is created, not how many downloads finish. commit() writes
         // synchronously.
-        SharedPreferences sharedPreferences = getSharedPreferences("downloaded", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("downloaded", Context.MODE_PRIVATE);
         int numberdownloaded = sharedPreferences.getInt("downloaded", 0);
 
         //Save the number in preferences
@@ -234,15 +233,15 @@ public class OthersesActivity extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        TextView vi_na_uz = (TextView) dialog.findViewById(R.id.vi_na_uz);
-        TextView unlockText = (TextView) dialog.findViewById(R.id.unlockText);
+        TextView vi_na_uz = dialog.findViewById(R.id.vi_na_uz);
+        TextView unlockText = dialog.findViewById(R.id.unlockText);
 
-        LinearLayout UnlockLiner = (LinearLayout) dialog.findViewById(R.id.UnlockLiner);
-        LinearLayout getPlusIc = (LinearLayout) dialog.findViewById(R.id.getPlusIc);
+        LinearLayout UnlockLiner = dialog.findViewById(R.id.UnlockLiner);
+        LinearLayout getPlusIc = dialog.findViewById(R.id.getPlusIc);
 
         getPlusIc.setVisibility(View.VISIBLE);
 
-        Button prodolzhit_net = (Button) dialog.findViewById(R.id.prodolzhit_net);
+        Button prodolzhit_net = dialog.findViewById(R.id.prodolzhit_net);
         // The negative button is relabeled as the exit action. It leads to the list screen, not
         // back into this one.
         prodolzhit_net.setText(getResources().getString(R.string.do_you_want_to_exit));
@@ -310,7 +309,7 @@ public class OthersesActivity extends AppCompatActivity {
             }
         });
 
-        Button prodolzhit_da = (Button) dialog.findViewById(R.id.prodolzhit_da);
+        Button prodolzhit_da = dialog.findViewById(R.id.prodolzhit_da);
         vi_na_uz.setText(getResources().getString(R.string.unlock_dialog_text));
         unlockText.setText("" + UnlockCoins);
         UnlockLiner.setVisibility(View.VISIBLE);
@@ -445,13 +444,13 @@ public class OthersesActivity extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
-        TextView vi_na_uz = (TextView) dialog.findViewById(R.id.vi_na_uz);
+        TextView vi_na_uz = dialog.findViewById(R.id.vi_na_uz);
 
-        TextView SaverCuins = (TextView) dialog.findViewById(R.id.SaverCuins);
+        TextView SaverCuins = dialog.findViewById(R.id.SaverCuins);
         SaverCuins.setText("" + getSaverCoins);
         vi_na_uz.setText(getResources().getString(R.string.free_monets));
 
-        LinearLayout ShowAdsRew = (LinearLayout) dialog.findViewById(R.id.ShowRewAds);
+        LinearLayout ShowAdsRew = dialog.findViewById(R.id.ShowRewAds);
         ShowAdsRew.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -466,8 +465,7 @@ public class OthersesActivity extends AppCompatActivity {
                 // A new rewarded ad is requested each time this dialog opens. Until onAdLoaded
                 // runs, this may be null or an ad from an earlier load.
                 if (rewardedAd != null) {
-                    Activity activityContext = OthersesActivity.this;
-                    rewardedAd.show(activityContext, new OnUserEarnedRewardListener() {
+                    rewardedAd.show(OthersesActivity.this, new OnUserEarnedRewardListener() {
                         @Override
                         public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                             // Handle the reward.
@@ -504,7 +502,7 @@ public class OthersesActivity extends AppCompatActivity {
         });
 
 
-        ProgressBar LoadRewardedProgres = (ProgressBar) dialog.findViewById(R.id.LoadRewardedProgres);
+        ProgressBar LoadRewardedProgres = dialog.findViewById(R.id.LoadRewardedProgres);
 
         RewardedAdsSec = 1950;
 
@@ -603,19 +601,19 @@ public class OthersesActivity extends AppCompatActivity {
                     DownloadManager.Request request = new DownloadManager.Request(Uri.parse(newLink));
                     // Characters not allowed in file names (a slash would add a subfolder) are
                     // removed too, so the file stays in its folder.
-                    String s1=title.replace("#","").replaceAll("[\\\\/:*?\"<>|]","");
-                    request.setTitle(s1);
+                    String safeTitle=title.replace("#","").replaceAll("[\\\\/:*?\"<>|]","");
+                    request.setTitle(safeTitle);
 
                     // Compared by reference. The ".mp4" and ".mp3" literals passed from the click
                     // handler are the same interned strings, so each one matches its branch.
                     if (extension==".mp4") {
                         // The leading slash lands under Downloads/StatusSaver/Others. Audio goes
                         // to a sibling Audio folder.
-                        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,"/StatusSaver/Others/" + s1 +extension);
+                        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,"/StatusSaver/Others/" + safeTitle +extension);
 
                     }else if(extension==".mp3"){
 
-                        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,"/StatusSaver/Audio/" + s1 +extension);
+                        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,"/StatusSaver/Audio/" + safeTitle +extension);
                     }
                     DownloadManager manager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
                     request.allowScanningByMediaScanner();
@@ -680,7 +678,7 @@ public class OthersesActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.zavershit_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        Button prodolzhit_da = (Button) dialog.findViewById(R.id.prodolzhit_da);
+        Button prodolzhit_da = dialog.findViewById(R.id.prodolzhit_da);
         prodolzhit_da.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -735,7 +733,7 @@ public class OthersesActivity extends AppCompatActivity {
             }
         });
 
-        Button prodolzhit_net = (Button) dialog.findViewById(R.id.prodolzhit_net);
+        Button prodolzhit_net = dialog.findViewById(R.id.prodolzhit_net);
         prodolzhit_net.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -747,7 +745,7 @@ public class OthersesActivity extends AppCompatActivity {
             }
         });
 
-        CardView rvBayBestProjectsDialog = (CardView) dialog.findViewById(R.id.rvBayBestProjectsDialog);
+        CardView rvBayBestProjectsDialog = dialog.findViewById(R.id.rvBayBestProjectsDialog);
         // This card is always shown. The remove-ads and clone cards below are made visible only
         // when getGoUpdate() is 1.
         rvBayBestProjectsDialog.setVisibility(View.VISIBLE);
@@ -803,8 +801,8 @@ public class OthersesActivity extends AppCompatActivity {
             }
         });
 
-        CardView rvRemoveAdsDialog = (CardView) dialog.findViewById(R.id.rvRemoveAdsDialog);
-        CardView rvCloneWebs = (CardView) dialog.findViewById(R.id.rvCloneWebs);
+        CardView rvRemoveAdsDialog = dialog.findViewById(R.id.rvRemoveAdsDialog);
+        CardView rvCloneWebs = dialog.findViewById(R.id.rvCloneWebs);
 
 
 
