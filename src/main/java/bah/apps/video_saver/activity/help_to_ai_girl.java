@@ -507,7 +507,7 @@ public class help_to_ai_girl extends AppCompatActivity {
         dialog.setContentView(R.layout.zavershit_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        Button prodolzhit_da = (Button) dialog.findViewById(R.id.prodolzhit_da);
+        Button prodolzhit_da = dialog.findViewById(R.id.prodolzhit_da);
         prodolzhit_da.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 dialog.dismiss();
@@ -565,7 +565,7 @@ public class help_to_ai_girl extends AppCompatActivity {
             }
         });
 
-        Button prodolzhit_net = (Button) dialog.findViewById(R.id.prodolzhit_net);
+        Button prodolzhit_net = dialog.findViewById(R.id.prodolzhit_net);
         prodolzhit_net.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // "No" closes the confirmation and stays on this screen. No audio is stopped.
