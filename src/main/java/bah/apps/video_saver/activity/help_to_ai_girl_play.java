@@ -1,6 +1,5 @@
 package bah.apps.video_saver.activity;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -147,8 +146,7 @@ public class help_to_ai_girl_play extends AppCompatActivity {
         // e.g. "AiPlayPhotosSaved_3". Renaming it loses saved progress.
         AiPlayPhotosSaved = "AiPlayPhotosSaved" + "_" + AiImgPLayCode;
         SharedPreferences sharedPreferences = getSharedPreferences(AiPlayPhotosSaved, MODE_PRIVATE);
-        int userInt = sharedPreferences.getInt(AiPlayPhotosSaved, 0);
-        AICounter = userInt;
+        AICounter = sharedPreferences.getInt(AiPlayPhotosSaved, 0);
 
         // Unlock cost is 100 points per level, e.g. AiImgPLayCode 3 gives a target of 300.
         // AiImgPLayCode must be non-zero: it defaults to 0 when the extra is absent, and the tap
@@ -170,8 +168,7 @@ public class help_to_ai_girl_play extends AppCompatActivity {
         // "AiPhotoOpenedCode3", as both file and key name.
         AiPhotoOpened = "AiPhotoOpenedCode" + AiImgPLayCode;
         SharedPreferences sharedPreferences1 = getSharedPreferences(AiPhotoOpened, MODE_PRIVATE);
-        int photoOpen = sharedPreferences1.getInt(AiPhotoOpened, 0);
-        AiPhotoOpenedCode = photoOpen;
+        AiPhotoOpenedCode = sharedPreferences1.getInt(AiPhotoOpened, 0);
 
         // A level unlocked in an earlier session shows its photo at once instead of waiting for
         // the unlock tap.
@@ -424,8 +421,7 @@ public class help_to_ai_girl_play extends AppCompatActivity {
                     // Releases the background track before the full-screen ad takes over the
                     // audio.
                     stopAudio();
-                    Activity activityContext = help_to_ai_girl_play.this;
-                    rewardedAd.show(activityContext, new OnUserEarnedRewardListener() {
+                    rewardedAd.show(help_to_ai_girl_play.this, new OnUserEarnedRewardListener() {
                         @Override
                         public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                             // A rewarded view adds ten points per level, e.g. 40 at level 4. The
