@@ -270,7 +270,7 @@ public class help_to_ai_girl_play extends AppCompatActivity {
                 // The counter is written on every tap, so progress survives leaving the activity
                 // at any point.
                 SharedPreferences sharedPreferences = getSharedPreferences(AiPlayPhotosSaved, MODE_PRIVATE);
-                int userInt = sharedPreferences.getInt(AiPlayPhotosSaved, 0);
+                sharedPreferences.getInt(AiPlayPhotosSaved, 0);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putInt(AiPlayPhotosSaved, AICounter);
                 editor.apply();
@@ -309,7 +309,7 @@ public class help_to_ai_girl_play extends AppCompatActivity {
 
                         //AiPhotoOpened
                         SharedPreferences sharedPreferences3 = getSharedPreferences(AiPhotoOpened, MODE_PRIVATE);
-                        int userInt3 = sharedPreferences3.getInt(AiPhotoOpened, 0);
+                        sharedPreferences3.getInt(AiPhotoOpened, 0);
                         SharedPreferences.Editor editor3 = sharedPreferences3.edit();
                         // The flag value 1 is what makes later sessions load the photo at start.
                         editor3.putInt(AiPhotoOpened, 1);
