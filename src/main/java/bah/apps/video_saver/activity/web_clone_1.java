@@ -250,8 +250,8 @@ super.onCreate(savedInstanceState);
 
 
 
-                                    Intent Fe = new Intent(web_clone_1.this, web_clone_View_Activity.class);
-                                    startActivity(Fe);
+                                    Intent intent = new Intent(web_clone_1.this, web_clone_View_Activity.class);
+                                    startActivity(intent);
                                     overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                     finish();
 
@@ -262,8 +262,8 @@ super.onCreate(savedInstanceState);
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                             prefs.setOpenAds(0);
 
-                            Intent Fe = new Intent(web_clone_1.this, web_clone_View_Activity.class);
-                            startActivity(Fe);
+                            Intent intent = new Intent(web_clone_1.this, web_clone_View_Activity.class);
+                            startActivity(intent);
                             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                             finish();
 
@@ -338,9 +338,9 @@ super.onCreate(savedInstanceState);
 
 
 
-                                        Intent Fe = new Intent(web_clone_1.this, web_clone_1.class);
-                                        Fe.putExtra("WebCloneNum", getIntent().getIntExtra("WebCloneNum",0));
-                                        startActivity(Fe);
+                                        Intent intent = new Intent(web_clone_1.this, web_clone_1.class);
+                                        intent.putExtra("WebCloneNum", getIntent().getIntExtra("WebCloneNum",0));
+                                        startActivity(intent);
                                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                         finish();
 
@@ -351,9 +351,9 @@ super.onCreate(savedInstanceState);
                                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
                                 prefs.setOpenAds(0);
 
-                                Intent Fe = new Intent(web_clone_1.this, web_clone_1.class);
-                                Fe.putExtra("WebCloneNum", getIntent().getIntExtra("WebCloneNum",0));
-                                startActivity(Fe);
+                                Intent intent = new Intent(web_clone_1.this, web_clone_1.class);
+                                intent.putExtra("WebCloneNum", getIntent().getIntExtra("WebCloneNum",0));
+                                startActivity(intent);
                                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                 finish();
 
@@ -581,8 +581,8 @@ mWebView.goBack();
                                 mInterstitialAd = null;
 
 
-                                Intent Fe = new Intent(web_clone_1.this, web_clone_View_Activity.class);
-                                startActivity(Fe);
+                                Intent intent = new Intent(web_clone_1.this, web_clone_View_Activity.class);
+                                startActivity(intent);
                                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                 finish();
 
@@ -593,8 +593,8 @@ mWebView.goBack();
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         prefs.setOpenAds(0);
 
-                        Intent Fe = new Intent(web_clone_1.this, web_clone_View_Activity.class);
-                        startActivity(Fe);
+                        Intent intent = new Intent(web_clone_1.this, web_clone_View_Activity.class);
+                        startActivity(intent);
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                         finish();
 
@@ -645,10 +645,10 @@ mWebView.goBack();
                                 mInterstitialAd = null;
 
 
-                                Intent Fe = new Intent(web_clone_1.this, BayProjectsMain.class);
-                                Fe.putExtra("ActivityCode", 134);
-                                Fe.putExtra("WebCloneNum", getIntent().getIntExtra("WebCloneNum",0));
-                                startActivity(Fe);
+                                Intent intent = new Intent(web_clone_1.this, BayProjectsMain.class);
+                                intent.putExtra("ActivityCode", 134);
+                                intent.putExtra("WebCloneNum", getIntent().getIntExtra("WebCloneNum",0));
+                                startActivity(intent);
                                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                 finish();
 
@@ -659,10 +659,10 @@ mWebView.goBack();
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         prefs.setOpenAds(0);
 
-                        Intent Fe = new Intent(web_clone_1.this, BayProjectsMain.class);
-                        Fe.putExtra("ActivityCode", 134);
-                        Fe.putExtra("WebCloneNum", getIntent().getIntExtra("WebCloneNum",0));
-                        startActivity(Fe);
+                        Intent intent = new Intent(web_clone_1.this, BayProjectsMain.class);
+                        intent.putExtra("ActivityCode", 134);
+                        intent.putExtra("WebCloneNum", getIntent().getIntExtra("WebCloneNum",0));
+                        startActivity(intent);
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                         finish();
 
@@ -704,10 +704,10 @@ mWebView.goBack();
                                 mInterstitialAd = null;
 
 
-                                Intent Fe = new Intent(activity, pro_versia.class);
-                                Fe.putExtra("ActivityCode", 134);
-                                Fe.putExtra("WebCloneNum", getIntent().getIntExtra("WebCloneNum",0));
-                                startActivity(Fe);
+                                Intent intent = new Intent(activity, pro_versia.class);
+                                intent.putExtra("ActivityCode", 134);
+                                intent.putExtra("WebCloneNum", getIntent().getIntExtra("WebCloneNum",0));
+                                startActivity(intent);
                                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                 finish();
 
@@ -718,10 +718,10 @@ mWebView.goBack();
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         prefs.setOpenAds(0);
 
-                        Intent Fe = new Intent(activity, pro_versia.class);
-                        Fe.putExtra("ActivityCode", 134);
-                        Fe.putExtra("WebCloneNum", getIntent().getIntExtra("WebCloneNum",0));
-                        startActivity(Fe);
+                        Intent intent = new Intent(activity, pro_versia.class);
+                        intent.putExtra("ActivityCode", 134);
+                        intent.putExtra("WebCloneNum", getIntent().getIntExtra("WebCloneNum",0));
+                        startActivity(intent);
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                         finish();
 
@@ -762,10 +762,10 @@ mWebView.goBack();
                                 mInterstitialAd = null;
 
 
-                                Intent Fe = new Intent(activity, web_clone_View_Activity.class);
-                                Fe.putExtra("ActivityCode", 134);
-                                Fe.putExtra("WebCloneNum", getIntent().getIntExtra("WebCloneNum",0));
-                                startActivity(Fe);
+                                Intent intent = new Intent(activity, web_clone_View_Activity.class);
+                                intent.putExtra("ActivityCode", 134);
+                                intent.putExtra("WebCloneNum", getIntent().getIntExtra("WebCloneNum",0));
+                                startActivity(intent);
                                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                 finish();
 
@@ -776,10 +776,10 @@ mWebView.goBack();
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         prefs.setOpenAds(0);
 
-                        Intent Fe = new Intent(activity, web_clone_View_Activity.class);
-                        Fe.putExtra("ActivityCode", 134);
-                        Fe.putExtra("WebCloneNum", getIntent().getIntExtra("WebCloneNum",0));
-                        startActivity(Fe);
+                        Intent intent = new Intent(activity, web_clone_View_Activity.class);
+                        intent.putExtra("ActivityCode", 134);
+                        intent.putExtra("WebCloneNum", getIntent().getIntExtra("WebCloneNum",0));
+                        startActivity(intent);
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                         finish();
 
