@@ -177,18 +177,18 @@ super.onCreate(savedInstanceState);
 
     // Counts how many times this screen was created. commit() writes synchronously before the
     // method goes on.
-    SharedPreferences sss = getSharedPreferences("Short_View", Context.MODE_PRIVATE);
-    int Wallpapers_code = sss.getInt("Short_View",0); // количество запусков
-    Editor ed = sss.edit();
-    ed.putInt("Short_View",Wallpapers_code+1);
+    SharedPreferences shortViewPrefs = getSharedPreferences("Short_View", Context.MODE_PRIVATE);
+    int launchCount = shortViewPrefs.getInt("Short_View",0); // количество запусков
+    Editor ed = shortViewPrefs.edit();
+    ed.putInt("Short_View",launchCount+1);
     ed.commit();
 
     // The unlock costs 3500 coins. rvLockCodes names both the preferences file and the key inside
     // it: 0 or absent means locked, 1 means unlocked.
     UnlockCoins = 3500;
     rvLockCodes = "WebShorts";
-    SharedPreferences prefs_1 = getSharedPreferences(rvLockCodes, Context.MODE_PRIVATE);
-    int getRvLockShort = prefs_1.getInt(rvLockCodes,0);
+    SharedPreferences lockPrefs = getSharedPreferences(rvLockCodes, Context.MODE_PRIVATE);
+    int getRvLockShort = lockPrefs.getInt(rvLockCodes,0);
 
     // The lock applies only while ads have not been removed. Users with removed ads never see the
     // dialog, whatever the flag holds.
@@ -196,9 +196,9 @@ super.onCreate(savedInstanceState);
     ShowLockedDialog();
 
     }
-    SharedPreferences prefs_2 = getSharedPreferences("SaverCoins", Context.MODE_PRIVATE);
+    SharedPreferences coinsPrefs = getSharedPreferences("SaverCoins", Context.MODE_PRIVATE);
     // A user with no stored balance starts with 150 coins.
-    getSaverCoins = prefs_2.getInt("SaverCoins",150);
+    getSaverCoins = coinsPrefs.getInt("SaverCoins",150);
 }
 
 
@@ -311,9 +311,9 @@ super.onCreate(savedInstanceState);
 
 
 
-                    SharedPreferences _prefs = getSharedPreferences(rvLockCodes, MODE_PRIVATE);
-                    int rv_prefs_to_edit = _prefs.getInt("SaverCoins",0);
-                    Editor ed_pr = _prefs.edit();
+                    SharedPreferences lockPrefs = getSharedPreferences(rvLockCodes, MODE_PRIVATE);
+                    int rv_prefs_to_edit = lockPrefs.getInt("SaverCoins",0);
+                    Editor ed_pr = lockPrefs.edit();
                     // Setting this flag to 1 marks the web clone as unlocked. The relaunch of this
                     // activity below then reads 1 in onCreate and skips the locked dialog.
                     ed_pr.putInt(rvLockCodes,1);
@@ -450,10 +450,10 @@ super.onCreate(savedInstanceState);
                         ed_1.putInt("SaverCoins",saver_coins + 750);
                         ed_1.apply();
 
-                            SharedPreferences prefs_2 = getSharedPreferences("SaverCoins", Context.MODE_PRIVATE);
+                            SharedPreferences coinsPrefs = getSharedPreferences("SaverCoins", Context.MODE_PRIVATE);
                             // Reloads the cached balance so the unlock check and the counter text
                             // match what was just stored.
-                            getSaverCoins = prefs_2.getInt("SaverCoins",150);
+                            getSaverCoins = coinsPrefs.getInt("SaverCoins",150);
                         SaverCuins.setText("" + getSaverCoins);
 
                             prefs.setOpenAds(0);
