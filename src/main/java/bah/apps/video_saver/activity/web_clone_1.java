@@ -443,12 +443,12 @@ super.onCreate(savedInstanceState);
 
                         SharedPreferences saver_coins_prefs = getSharedPreferences("SaverCoins", MODE_PRIVATE);
                         int saver_coins = saver_coins_prefs.getInt("SaverCoins",150);
-                        Editor ed_1 = saver_coins_prefs.edit();
+                        Editor coinsEditor = saver_coins_prefs.edit();
                         // Each earned reward adds 750 to the stored balance, read fresh from
                         // storage rather than from the cached field; no stored balance means the
                         // 150 starting coins.
-                        ed_1.putInt("SaverCoins",saver_coins + 750);
-                        ed_1.apply();
+                        coinsEditor.putInt("SaverCoins",saver_coins + 750);
+                        coinsEditor.apply();
 
                             SharedPreferences coinsPrefs = getSharedPreferences("SaverCoins", Context.MODE_PRIVATE);
                             // Reloads the cached balance so the unlock check and the counter text
