@@ -52,7 +52,7 @@ public class story_viewer_activity extends AppCompatActivity {
     private Handler handler = new Handler();
     Prefs prefs;
     private InterstitialAd mInterstitialAd;
-    private DatabaseReference mDatabase_2;
+    private DatabaseReference databaseRoot;
     private ValueEventListener showCardListener;
     /**
      * Number of the last page. GoNextStory goes back to MainActivity instead of opening a page
@@ -247,11 +247,11 @@ public class story_viewer_activity extends AppCompatActivity {
         }, 2150);
 
 
-        mDatabase_2 = FirebaseDatabase.getInstance().getReference();
+        databaseRoot = FirebaseDatabase.getInstance().getReference();
         // The callback runs once with the stored value and again on every change. It arrives after
         // onCreate has already read the preference below, so a new value shows on the next page
         // opening.
-        showCardListener = mDatabase_2.child("setShowCardQuessQuiz").addValueEventListener(new ValueEventListener() {
+        showCardListener = databaseRoot.child("setShowCardQuessQuiz").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // This method is called once with the initial value and again
@@ -652,7 +652,7 @@ public class story_viewer_activity extends AppCompatActivity {
         if (handler_H != null) {
             handler_H.removeCallbacks(runnable);
         }
-        mDatabase_2.child("setShowCardQuessQuiz").removeEventListener(showCardListener);
+        databaseRoot.child("setShowCardQuessQuiz").removeEventListener(showCardListener);
         super.onDestroy();
     }
 
