@@ -94,10 +94,10 @@ public class NewUIScreen extends AppCompatActivity {
 
         checkSubscription();
 
-        ValueFdatabase = (TextView) findViewById(R.id.valueFdatabse) ;
-        please_wait = (CardView) findViewById(R.id.loading_view_card);
-        CardLoads = (TextView) findViewById(R.id.GoUpdate);
-        load_progress_t = (TextView) findViewById(R.id.LoadProgresT);
+        ValueFdatabase = findViewById(R.id.valueFdatabse) ;
+        please_wait = findViewById(R.id.loading_view_card);
+        CardLoads = findViewById(R.id.GoUpdate);
+        load_progress_t = findViewById(R.id.LoadProgresT);
 
         SharedPreferences prefs2 = getSharedPreferences("rate_app_rus", Context.MODE_PRIVATE);
         // This value is read again in intentToHomeScreen. A nonzero value changes how the ShowAds
