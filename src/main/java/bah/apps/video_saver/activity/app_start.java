@@ -125,11 +125,11 @@ public class app_start extends AppCompatActivity {
                                             mInterstitialAd = null;
                                             prefs.setOpenAds(0);
                                             // Counts exits through this screen in the
-                                            // "rate_app_rus" prefs (mode 0 is MODE_PRIVATE). A
+                                            // "rate_app_rus" prefs. A
                                             // missing key starts at 0, so the first exit stores 1.
                                             // commit() writes synchronously, so the new count is
                                             // saved before MainActivity starts.
-                                            SharedPreferences sharedPreferences = getSharedPreferences("rate_app_rus", 0);
+                                            SharedPreferences sharedPreferences = getSharedPreferences("rate_app_rus", Context.MODE_PRIVATE);
                                             int restoredText = sharedPreferences.getInt("rate_app_rus", 0);
                                             SharedPreferences.Editor editor = sharedPreferences.edit();
                                             editor.putInt("rate_app_rus", restoredText + 1);
@@ -151,7 +151,7 @@ public class app_start extends AppCompatActivity {
                                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                                     prefs.setOpenAds(0);
 
-                                    SharedPreferences sharedPreferences = getSharedPreferences("rate_app_rus", 0);
+                                    SharedPreferences sharedPreferences = getSharedPreferences("rate_app_rus", Context.MODE_PRIVATE);
                                     int restoredText = sharedPreferences.getInt("rate_app_rus", 0);
                                     SharedPreferences.Editor editor = sharedPreferences.edit();
                                     editor.putInt("rate_app_rus", restoredText + 1);
@@ -207,7 +207,7 @@ public class app_start extends AppCompatActivity {
                                             Log.d("TAG", "Ad dismissed fullscreen content.");
                                             mInterstitialAd = null;
                                             prefs.setOpenAds(0);
-                                            SharedPreferences sharedPreferences = getSharedPreferences("rate_app_rus", 0);
+                                            SharedPreferences sharedPreferences = getSharedPreferences("rate_app_rus", Context.MODE_PRIVATE);
                                             int restoredText = sharedPreferences.getInt("rate_app_rus", 0);
                                             SharedPreferences.Editor editor = sharedPreferences.edit();
                                             editor.putInt("rate_app_rus", restoredText + 1);
@@ -225,7 +225,7 @@ public class app_start extends AppCompatActivity {
                                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                                     prefs.setOpenAds(0);
 
-                                    SharedPreferences sharedPreferences = getSharedPreferences("rate_app_rus", 0);
+                                    SharedPreferences sharedPreferences = getSharedPreferences("rate_app_rus", Context.MODE_PRIVATE);
                                     int restoredText = sharedPreferences.getInt("rate_app_rus", 0);
                                     SharedPreferences.Editor editor = sharedPreferences.edit();
                                     editor.putInt("rate_app_rus", restoredText + 1);
