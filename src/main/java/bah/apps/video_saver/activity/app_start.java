@@ -130,9 +130,9 @@ public class app_start extends AppCompatActivity {
                                             // commit() writes synchronously, so the new count is
                                             // saved before MainActivity starts.
                                             SharedPreferences sharedPreferences = getSharedPreferences("rate_app_rus", Context.MODE_PRIVATE);
-                                            int restoredText = sharedPreferences.getInt("rate_app_rus", 0);
+                                            int exitCount = sharedPreferences.getInt("rate_app_rus", 0);
                                             SharedPreferences.Editor editor = sharedPreferences.edit();
-                                            editor.putInt("rate_app_rus", restoredText + 1);
+                                            editor.putInt("rate_app_rus", exitCount + 1);
                                             editor.commit(); // commit changes
 
                                             Intent ii;
@@ -152,9 +152,9 @@ public class app_start extends AppCompatActivity {
                                     prefs.setOpenAds(0);
 
                                     SharedPreferences sharedPreferences = getSharedPreferences("rate_app_rus", Context.MODE_PRIVATE);
-                                    int restoredText = sharedPreferences.getInt("rate_app_rus", 0);
+                                    int exitCount = sharedPreferences.getInt("rate_app_rus", 0);
                                     SharedPreferences.Editor editor = sharedPreferences.edit();
-                                    editor.putInt("rate_app_rus", restoredText + 1);
+                                    editor.putInt("rate_app_rus", exitCount + 1);
                                     editor.commit(); // commit changes
 
                                     Intent ii;
@@ -208,9 +208,9 @@ public class app_start extends AppCompatActivity {
                                             mInterstitialAd = null;
                                             prefs.setOpenAds(0);
                                             SharedPreferences sharedPreferences = getSharedPreferences("rate_app_rus", Context.MODE_PRIVATE);
-                                            int restoredText = sharedPreferences.getInt("rate_app_rus", 0);
+                                            int exitCount = sharedPreferences.getInt("rate_app_rus", 0);
                                             SharedPreferences.Editor editor = sharedPreferences.edit();
-                                            editor.putInt("rate_app_rus", restoredText + 1);
+                                            editor.putInt("rate_app_rus", exitCount + 1);
                                             editor.commit(); // commit changes
 
                                             Intent ii;
@@ -226,9 +226,9 @@ public class app_start extends AppCompatActivity {
                                     prefs.setOpenAds(0);
 
                                     SharedPreferences sharedPreferences = getSharedPreferences("rate_app_rus", Context.MODE_PRIVATE);
-                                    int restoredText = sharedPreferences.getInt("rate_app_rus", 0);
+                                    int exitCount = sharedPreferences.getInt("rate_app_rus", 0);
                                     SharedPreferences.Editor editor = sharedPreferences.edit();
-                                    editor.putInt("rate_app_rus", restoredText + 1);
+                                    editor.putInt("rate_app_rus", exitCount + 1);
                                     editor.commit(); // commit changes
 
                                     Intent ii;
