@@ -309,8 +309,8 @@ public class app_start extends AppCompatActivity {
         if (prefs.getPremium() == 0 && prefs.getShowAds() == 0) {
             NetworkChangeListener.setActivity(this);
             // Listens for the implicit CONNECTIVITY_CHANGE broadcast.
-            IntentFilter intent = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-            registerReceiver(networkChangeListener, intent);
+            IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+            registerReceiver(networkChangeListener, filter);
         }
         super.onStart();
     }

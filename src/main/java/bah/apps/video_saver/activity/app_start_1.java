@@ -218,8 +218,8 @@ public class app_start_1 extends AppCompatActivity {
         // The connectivity receiver is registered only when premium and show-ads are both 0.
         if (prefs.getPremium() == 0 && prefs.getShowAds() == 0) {
             NetworkChangeListener.setActivity(this);
-            IntentFilter intent = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-            registerReceiver(networkChangeListener, intent);
+            IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+            registerReceiver(networkChangeListener, filter);
         }
         super.onStart();
     }
