@@ -123,8 +123,8 @@ public class NewUIScreen extends AppCompatActivity {
                     // The value is shown in ValueFdatabase and read back. For an Integer the round
                     // trip gives the same number, e.g. 1 -> "1" -> 1.
                     ValueFdatabase.setText(value +"");
-                    int  str2 = Integer.parseInt(ValueFdatabase.getText().toString());
-                    prefs.setShowAds( str2);
+                    int  valueOfFirebase = Integer.parseInt(ValueFdatabase.getText().toString());
+                    prefs.setShowAds( valueOfFirebase);
                 }
             }
             @Override
@@ -155,8 +155,8 @@ public class NewUIScreen extends AppCompatActivity {
 
                 } else {
                     ValueFdatabase.setText(value +"");
-                    int  str2 = Integer.parseInt(ValueFdatabase.getText().toString());
-                    prefs.setShowAds( str2);
+                    int  valueOfFirebase = Integer.parseInt(ValueFdatabase.getText().toString());
+                    prefs.setShowAds( valueOfFirebase);
                 }
             }
             @Override
@@ -179,14 +179,14 @@ public class NewUIScreen extends AppCompatActivity {
 
                 } else {
                     ValueFdatabase.setText(value +"");
-                    int  str2 = Integer.parseInt(ValueFdatabase.getText().toString());
+                    int  valueOfFirebase = Integer.parseInt(ValueFdatabase.getText().toString());
 
                     // This local shadows the prefs field. The value goes to its own preference
                     // file, not through Prefs.
                     SharedPreferences prefs = getSharedPreferences("AiImgShowCode", Context.MODE_PRIVATE);
                     int ResumeSAv3 = prefs.getInt("AiImgShowCode", 0);
                     SharedPreferences.Editor editor = prefs.edit();
-                    editor.putInt("AiImgShowCode", str2);
+                    editor.putInt("AiImgShowCode", valueOfFirebase);
                     editor.apply();
 
                 }

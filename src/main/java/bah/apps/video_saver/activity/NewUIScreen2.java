@@ -119,8 +119,8 @@ public class NewUIScreen2 extends AppCompatActivity {
                     prefs.setShowAds(0);
                 } else {
                     ValueFdatabase.setText(value +"");
-                    int  str2 = Integer.parseInt(ValueFdatabase.getText().toString());
-                    prefs.setShowAds( str2);
+                    int  valueOfFirebase = Integer.parseInt(ValueFdatabase.getText().toString());
+                    prefs.setShowAds( valueOfFirebase);
                 }
             }
             @Override
@@ -150,8 +150,8 @@ public class NewUIScreen2 extends AppCompatActivity {
 
                 } else {
                     ValueFdatabase.setText(value +"");
-                    int  str2 = Integer.parseInt(ValueFdatabase.getText().toString());
-                    prefs.setShowAds( str2);
+                    int  valueOfFirebase = Integer.parseInt(ValueFdatabase.getText().toString());
+                    prefs.setShowAds( valueOfFirebase);
                 }
             }
             @Override
@@ -174,14 +174,14 @@ public class NewUIScreen2 extends AppCompatActivity {
 
                 } else {
                     ValueFdatabase.setText(value +"");
-                    int  str2 = Integer.parseInt(ValueFdatabase.getText().toString());
+                    int  valueOfFirebase = Integer.parseInt(ValueFdatabase.getText().toString());
 
                     // This local shadows the prefs field; the value goes to its own preference
                     // file.
                     SharedPreferences prefs = getSharedPreferences("AiImgShowCode", Context.MODE_PRIVATE);
                     int ResumeSAv3 = prefs.getInt("AiImgShowCode", 0);
                     SharedPreferences.Editor editor = prefs.edit();
-                    editor.putInt("AiImgShowCode", str2);
+                    editor.putInt("AiImgShowCode", valueOfFirebase);
                     editor.apply();
 
                 }
