@@ -99,10 +99,10 @@ public class NewUIScreen extends AppCompatActivity {
         CardLoads = findViewById(R.id.GoUpdate);
         load_progress_t = findViewById(R.id.LoadProgresT);
 
-        SharedPreferences prefs2 = getSharedPreferences("rate_app_rus", Context.MODE_PRIVATE);
+        SharedPreferences ratePrefs = getSharedPreferences("rate_app_rus", Context.MODE_PRIVATE);
         // This value is read again in intentToHomeScreen. A nonzero value changes how the ShowAds
         // listener below treats the remote flag.
-        int rateLoad = prefs2.getInt("rate_app_rus", 0);
+        int rateLoad = ratePrefs.getInt("rate_app_rus", 0);
 
         mDatabase = FirebaseDatabase.getInstance().getReference();
         DatabaseReference ref = mDatabase.child("ShowAds");

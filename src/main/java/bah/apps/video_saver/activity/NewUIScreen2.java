@@ -97,10 +97,10 @@ public class NewUIScreen2 extends AppCompatActivity {
         CardLoads = findViewById(R.id.GoUpdate);
         load_progress_t = findViewById(R.id.LoadProgresT);
 
-        SharedPreferences prefs2 = getSharedPreferences("rate_app_rus", Context.MODE_PRIVATE);
+        SharedPreferences ratePrefs = getSharedPreferences("rate_app_rus", Context.MODE_PRIVATE);
         // A nonzero value changes how the ShowAds listener treats the remote flag, and
         // intentToHomeScreen reads it again.
-        int rateLoad = prefs2.getInt("rate_app_rus", 0);
+        int rateLoad = ratePrefs.getInt("rate_app_rus", 0);
 
         mDatabase = FirebaseDatabase.getInstance().getReference();
         DatabaseReference ref = mDatabase.child("ShowAds");
