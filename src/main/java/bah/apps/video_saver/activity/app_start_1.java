@@ -85,9 +85,7 @@ public class app_start_1 extends AppCompatActivity {
                 if (prefs.getShowAds() == 0) {
                     GoBackMain();
                 } else {
-                    Intent ii;
-                    ii = new Intent(app_start_1.this, app_start.class);
-                    startActivity(ii);
+                    startActivity(new Intent(app_start_1.this, app_start.class));
                     overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                     finish();
                 }
@@ -101,9 +99,7 @@ public class app_start_1 extends AppCompatActivity {
                 if (prefs.getShowAds() == 0) {
                     GoBackMain();
                 } else {
-                    Intent ii;
-                    ii = new Intent(app_start_1.this, app_start.class);
-                    startActivity(ii);
+                    startActivity(new Intent(app_start_1.this, app_start.class));
                     overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                     finish();
                 }
@@ -137,9 +133,7 @@ public class app_start_1 extends AppCompatActivity {
                                     mInterstitialAd = null;
                                     prefs.setOpenAds(0);
 
-                                    Intent ii;
-                                    ii = new Intent(app_start_1.this, app_start.class);
-                                    startActivity(ii);
+                                    startActivity(new Intent(app_start_1.this, app_start.class));
                                     overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                     finish();
                                 }
@@ -148,9 +142,7 @@ public class app_start_1 extends AppCompatActivity {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                             prefs.setOpenAds(0);
 
-                            Intent ii;
-                            ii = new Intent(app_start_1.this, app_start.class);
-                            startActivity(ii);
+                            startActivity(new Intent(app_start_1.this, app_start.class));
                             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                             finish();
                         }
