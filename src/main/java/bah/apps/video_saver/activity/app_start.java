@@ -135,12 +135,11 @@ public class app_start extends AppCompatActivity {
                                             editor.putInt("rate_app_rus", exitCount + 1);
                                             editor.commit(); // commit changes
 
-                                            Intent ii;
-                                            ii = new Intent(app_start.this, MainActivity.class);
+                                            Intent intent = new Intent(app_start.this, MainActivity.class);
                                             // MainActivity receives the extra "loading_please"
                                             // with the value 909 on both exit paths.
-                                            ii.putExtra("loading_please", 909);
-                                            startActivity(ii);
+                                            intent.putExtra("loading_please", 909);
+                                            startActivity(intent);
                                             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                             // Finishing removes this screen from the back stack,
                                             // so Back from MainActivity does not return here.
@@ -157,10 +156,9 @@ public class app_start extends AppCompatActivity {
                                     editor.putInt("rate_app_rus", exitCount + 1);
                                     editor.commit(); // commit changes
 
-                                    Intent ii;
-                                    ii = new Intent(app_start.this, MainActivity.class);
-                                    ii.putExtra("loading_please", 909);
-                                    startActivity(ii);
+                                    Intent intent = new Intent(app_start.this, MainActivity.class);
+                                    intent.putExtra("loading_please", 909);
+                                    startActivity(intent);
                                     overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                     finish();
                                 }
@@ -213,10 +211,9 @@ public class app_start extends AppCompatActivity {
                                             editor.putInt("rate_app_rus", exitCount + 1);
                                             editor.commit(); // commit changes
 
-                                            Intent ii;
-                                            ii = new Intent(app_start.this, MainActivity.class);
-                                            ii.putExtra("loading_please", 909);
-                                            startActivity(ii);
+                                            Intent intent = new Intent(app_start.this, MainActivity.class);
+                                            intent.putExtra("loading_please", 909);
+                                            startActivity(intent);
                                             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                             finish();
                                         }
@@ -231,10 +228,9 @@ public class app_start extends AppCompatActivity {
                                     editor.putInt("rate_app_rus", exitCount + 1);
                                     editor.commit(); // commit changes
 
-                                    Intent ii;
-                                    ii = new Intent(app_start.this, MainActivity.class);
-                                    ii.putExtra("loading_please", 909);
-                                    startActivity(ii);
+                                    Intent intent = new Intent(app_start.this, MainActivity.class);
+                                    intent.putExtra("loading_please", 909);
+                                    startActivity(intent);
                                     overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                     finish();
                                 }
