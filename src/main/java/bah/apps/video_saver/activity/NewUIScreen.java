@@ -94,15 +94,15 @@ public class NewUIScreen extends AppCompatActivity {
 
         checkSubscription();
 
-        ValueFdatabase = (TextView) findViewById(R.id.valueFdatabse) ;
-        please_wait = (CardView) findViewById(R.id.loading_view_card);
-        CardLoads = (TextView) findViewById(R.id.GoUpdate);
-        load_progress_t = (TextView) findViewById(R.id.LoadProgresT);
+        ValueFdatabase = findViewById(R.id.valueFdatabse) ;
+        please_wait = findViewById(R.id.loading_view_card);
+        CardLoads = findViewById(R.id.GoUpdate);
+        load_progress_t = findViewById(R.id.LoadProgresT);
 
-        SharedPreferences prefs2 = getSharedPreferences("rate_app_rus", Context.MODE_PRIVATE);
+        SharedPreferences ratePrefs = getSharedPreferences("rate_app_rus", Context.MODE_PRIVATE);
         // This value is read again in intentToHomeScreen. A nonzero value changes how the ShowAds
         // listener below treats the remote flag.
-        int rateLoad = prefs2.getInt("rate_app_rus", 0);
+        int rateLoad = ratePrefs.getInt("rate_app_rus", 0);
 
         mDatabase = FirebaseDatabase.getInstance().getReference();
         DatabaseReference ref = mDatabase.child("ShowAds");
@@ -123,8 +123,8 @@ public class NewUIScreen extends AppCompatActivity {
                     // The value is shown in ValueFdatabase and read back. For an Integer the round
                     // trip gives the same number, e.g. 1 -> "1" -> 1.
                     ValueFdatabase.setText(value +"");
-                    int  str2 = Integer.parseInt(ValueFdatabase.getText().toString());
-                    prefs.setShowAds( str2);
+                    int  valueOfFirebase = Integer.parseInt(ValueFdatabase.getText().toString());
+                    prefs.setShowAds( valueOfFirebase);
                 }
             }
             @Override
@@ -155,8 +155,8 @@ public class NewUIScreen extends AppCompatActivity {
 
                 } else {
                     ValueFdatabase.setText(value +"");
-                    int  str2 = Integer.parseInt(ValueFdatabase.getText().toString());
-                    prefs.setShowAds( str2);
+                    int  valueOfFirebase = Integer.parseInt(ValueFdatabase.getText().toString());
+                    prefs.setShowAds( valueOfFirebase);
                 }
             }
             @Override
@@ -179,14 +179,14 @@ public class NewUIScreen extends AppCompatActivity {
 
                 } else {
                     ValueFdatabase.setText(value +"");
-                    int  str2 = Integer.parseInt(ValueFdatabase.getText().toString());
+                    int  valueOfFirebase = Integer.parseInt(ValueFdatabase.getText().toString());
 
                     // This local shadows the prefs field. The value goes to its own preference
                     // file, not through Prefs.
                     SharedPreferences prefs = getSharedPreferences("AiImgShowCode", Context.MODE_PRIVATE);
-                    int ResumeSAv3 = prefs.getInt("AiImgShowCode", 0);
+                    prefs.getInt("AiImgShowCode", 0);
                     SharedPreferences.Editor editor = prefs.edit();
-                    editor.putInt("AiImgShowCode", str2);
+                    editor.putInt("AiImgShowCode", valueOfFirebase);
                     editor.apply();
 
                 }

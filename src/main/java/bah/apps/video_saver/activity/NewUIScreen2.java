@@ -92,15 +92,15 @@ public class NewUIScreen2 extends AppCompatActivity {
 
         checkSubscription();
 
-        ValueFdatabase = (TextView) findViewById(R.id.valueFdatabse) ;
-        please_wait = (CardView) findViewById(R.id.loading_view_card);
-        CardLoads = (TextView) findViewById(R.id.GoUpdate);
-        load_progress_t = (TextView) findViewById(R.id.LoadProgresT);
+        ValueFdatabase = findViewById(R.id.valueFdatabse) ;
+        please_wait = findViewById(R.id.loading_view_card);
+        CardLoads = findViewById(R.id.GoUpdate);
+        load_progress_t = findViewById(R.id.LoadProgresT);
 
-        SharedPreferences prefs2 = getSharedPreferences("rate_app_rus", Context.MODE_PRIVATE);
+        SharedPreferences ratePrefs = getSharedPreferences("rate_app_rus", Context.MODE_PRIVATE);
         // A nonzero value changes how the ShowAds listener treats the remote flag, and
         // intentToHomeScreen reads it again.
-        int rateLoad = prefs2.getInt("rate_app_rus", 0);
+        int rateLoad = ratePrefs.getInt("rate_app_rus", 0);
 
         mDatabase = FirebaseDatabase.getInstance().getReference();
         DatabaseReference ref = mDatabase.child("ShowAds");
@@ -119,8 +119,8 @@ public class NewUIScreen2 extends AppCompatActivity {
                     prefs.setShowAds(0);
                 } else {
                     ValueFdatabase.setText(value +"");
-                    int  str2 = Integer.parseInt(ValueFdatabase.getText().toString());
-                    prefs.setShowAds( str2);
+                    int  valueOfFirebase = Integer.parseInt(ValueFdatabase.getText().toString());
+                    prefs.setShowAds( valueOfFirebase);
                 }
             }
             @Override
@@ -150,8 +150,8 @@ public class NewUIScreen2 extends AppCompatActivity {
 
                 } else {
                     ValueFdatabase.setText(value +"");
-                    int  str2 = Integer.parseInt(ValueFdatabase.getText().toString());
-                    prefs.setShowAds( str2);
+                    int  valueOfFirebase = Integer.parseInt(ValueFdatabase.getText().toString());
+                    prefs.setShowAds( valueOfFirebase);
                 }
             }
             @Override
@@ -174,14 +174,14 @@ public class NewUIScreen2 extends AppCompatActivity {
 
                 } else {
                     ValueFdatabase.setText(value +"");
-                    int  str2 = Integer.parseInt(ValueFdatabase.getText().toString());
+                    int  valueOfFirebase = Integer.parseInt(ValueFdatabase.getText().toString());
 
                     // This local shadows the prefs field; the value goes to its own preference
                     // file.
                     SharedPreferences prefs = getSharedPreferences("AiImgShowCode", Context.MODE_PRIVATE);
-                    int ResumeSAv3 = prefs.getInt("AiImgShowCode", 0);
+                    prefs.getInt("AiImgShowCode", 0);
                     SharedPreferences.Editor editor = prefs.edit();
-                    editor.putInt("AiImgShowCode", str2);
+                    editor.putInt("AiImgShowCode", valueOfFirebase);
                     editor.apply();
 
                 }

@@ -125,22 +125,21 @@ public class app_start extends AppCompatActivity {
                                             mInterstitialAd = null;
                                             prefs.setOpenAds(0);
                                             // Counts exits through this screen in the
-                                            // "rate_app_rus" prefs (mode 0 is MODE_PRIVATE). A
+                                            // "rate_app_rus" prefs. A
                                             // missing key starts at 0, so the first exit stores 1.
                                             // commit() writes synchronously, so the new count is
                                             // saved before MainActivity starts.
-                                            SharedPreferences sharedPreferences = getSharedPreferences("rate_app_rus", 0);
-                                            int restoredText = sharedPreferences.getInt("rate_app_rus", 0);
+                                            SharedPreferences sharedPreferences = getSharedPreferences("rate_app_rus", Context.MODE_PRIVATE);
+                                            int exitCount = sharedPreferences.getInt("rate_app_rus", 0);
                                             SharedPreferences.Editor editor = sharedPreferences.edit();
-                                            editor.putInt("rate_app_rus", restoredText + 1);
+                                            editor.putInt("rate_app_rus", exitCount + 1);
                                             editor.commit(); // commit changes
 
-                                            Intent ii;
-                                            ii = new Intent(app_start.this, MainActivity.class);
+                                            Intent intent = new Intent(app_start.this, MainActivity.class);
                                             // MainActivity receives the extra "loading_please"
                                             // with the value 909 on both exit paths.
-                                            ii.putExtra("loading_please", 909);
-                                            startActivity(ii);
+                                            intent.putExtra("loading_please", 909);
+                                            startActivity(intent);
                                             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                             // Finishing removes this screen from the back stack,
                                             // so Back from MainActivity does not return here.
@@ -151,16 +150,15 @@ public class app_start extends AppCompatActivity {
                                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                                     prefs.setOpenAds(0);
 
-                                    SharedPreferences sharedPreferences = getSharedPreferences("rate_app_rus", 0);
-                                    int restoredText = sharedPreferences.getInt("rate_app_rus", 0);
+                                    SharedPreferences sharedPreferences = getSharedPreferences("rate_app_rus", Context.MODE_PRIVATE);
+                                    int exitCount = sharedPreferences.getInt("rate_app_rus", 0);
                                     SharedPreferences.Editor editor = sharedPreferences.edit();
-                                    editor.putInt("rate_app_rus", restoredText + 1);
+                                    editor.putInt("rate_app_rus", exitCount + 1);
                                     editor.commit(); // commit changes
 
-                                    Intent ii;
-                                    ii = new Intent(app_start.this, MainActivity.class);
-                                    ii.putExtra("loading_please", 909);
-                                    startActivity(ii);
+                                    Intent intent = new Intent(app_start.this, MainActivity.class);
+                                    intent.putExtra("loading_please", 909);
+                                    startActivity(intent);
                                     overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                     finish();
                                 }
@@ -207,16 +205,15 @@ public class app_start extends AppCompatActivity {
                                             Log.d("TAG", "Ad dismissed fullscreen content.");
                                             mInterstitialAd = null;
                                             prefs.setOpenAds(0);
-                                            SharedPreferences sharedPreferences = getSharedPreferences("rate_app_rus", 0);
-                                            int restoredText = sharedPreferences.getInt("rate_app_rus", 0);
+                                            SharedPreferences sharedPreferences = getSharedPreferences("rate_app_rus", Context.MODE_PRIVATE);
+                                            int exitCount = sharedPreferences.getInt("rate_app_rus", 0);
                                             SharedPreferences.Editor editor = sharedPreferences.edit();
-                                            editor.putInt("rate_app_rus", restoredText + 1);
+                                            editor.putInt("rate_app_rus", exitCount + 1);
                                             editor.commit(); // commit changes
 
-                                            Intent ii;
-                                            ii = new Intent(app_start.this, MainActivity.class);
-                                            ii.putExtra("loading_please", 909);
-                                            startActivity(ii);
+                                            Intent intent = new Intent(app_start.this, MainActivity.class);
+                                            intent.putExtra("loading_please", 909);
+                                            startActivity(intent);
                                             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                             finish();
                                         }
@@ -225,16 +222,15 @@ public class app_start extends AppCompatActivity {
                                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                                     prefs.setOpenAds(0);
 
-                                    SharedPreferences sharedPreferences = getSharedPreferences("rate_app_rus", 0);
-                                    int restoredText = sharedPreferences.getInt("rate_app_rus", 0);
+                                    SharedPreferences sharedPreferences = getSharedPreferences("rate_app_rus", Context.MODE_PRIVATE);
+                                    int exitCount = sharedPreferences.getInt("rate_app_rus", 0);
                                     SharedPreferences.Editor editor = sharedPreferences.edit();
-                                    editor.putInt("rate_app_rus", restoredText + 1);
+                                    editor.putInt("rate_app_rus", exitCount + 1);
                                     editor.commit(); // commit changes
 
-                                    Intent ii;
-                                    ii = new Intent(app_start.this, MainActivity.class);
-                                    ii.putExtra("loading_please", 909);
-                                    startActivity(ii);
+                                    Intent intent = new Intent(app_start.this, MainActivity.class);
+                                    intent.putExtra("loading_please", 909);
+                                    startActivity(intent);
                                     overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                     finish();
                                 }
@@ -309,8 +305,8 @@ public class app_start extends AppCompatActivity {
         if (prefs.getPremium() == 0 && prefs.getShowAds() == 0) {
             NetworkChangeListener.setActivity(this);
             // Listens for the implicit CONNECTIVITY_CHANGE broadcast.
-            IntentFilter intent = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-            registerReceiver(networkChangeListener, intent);
+            IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+            registerReceiver(networkChangeListener, filter);
         }
         super.onStart();
     }
