@@ -184,7 +184,6 @@ public class NewUIScreen extends AppCompatActivity {
                     // This local shadows the prefs field. The value goes to its own preference
                     // file, not through Prefs.
                     SharedPreferences prefs = getSharedPreferences("AiImgShowCode", Context.MODE_PRIVATE);
-                    prefs.getInt("AiImgShowCode", 0);
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putInt("AiImgShowCode", valueOfFirebase);
                     editor.apply();

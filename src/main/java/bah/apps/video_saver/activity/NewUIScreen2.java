@@ -179,7 +179,6 @@ public class NewUIScreen2 extends AppCompatActivity {
                     // This local shadows the prefs field; the value goes to its own preference
                     // file.
                     SharedPreferences prefs = getSharedPreferences("AiImgShowCode", Context.MODE_PRIVATE);
-                    prefs.getInt("AiImgShowCode", 0);
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putInt("AiImgShowCode", valueOfFirebase);
                     editor.apply();

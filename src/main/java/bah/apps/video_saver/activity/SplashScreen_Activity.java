@@ -153,7 +153,6 @@ public class SplashScreen_Activity extends AppCompatActivity {
                     ValueFdatabase.setText("" + mData);
                     int valueOfFirebase = Integer.parseInt(ValueFdatabase.getText().toString());
                     SharedPreferences sharedPref_AiImg = getSharedPreferences("AiImgShowCode", Context.MODE_PRIVATE);
-                    sharedPref_AiImg.getInt("AiImgShowCode", 0);
 
                     SharedPreferences.Editor editor = sharedPref_AiImg.edit();
                     editor.putInt("AiImgShowCode", valueOfFirebase);

@@ -270,7 +270,6 @@ public class help_to_ai_girl_play extends AppCompatActivity {
                 // The counter is written on every tap, so progress survives leaving the activity
                 // at any point.
                 SharedPreferences sharedPreferences = getSharedPreferences(AiPlayPhotosSaved, MODE_PRIVATE);
-                sharedPreferences.getInt(AiPlayPhotosSaved, 0);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putInt(AiPlayPhotosSaved, AICounter);
                 editor.apply();
@@ -302,14 +301,12 @@ public class help_to_ai_girl_play extends AppCompatActivity {
 
                         //AICounter
                         SharedPreferences sharedPreferences = getSharedPreferences(AiPlayPhotosSaved, MODE_PRIVATE);
-                        sharedPreferences.getInt(AiPlayPhotosSaved, 0);
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putInt(AiPlayPhotosSaved, AICounter);
                         editor.apply();
 
                         //AiPhotoOpened
                         SharedPreferences sharedPreferences3 = getSharedPreferences(AiPhotoOpened, MODE_PRIVATE);
-                        sharedPreferences3.getInt(AiPhotoOpened, 0);
                         SharedPreferences.Editor editor3 = sharedPreferences3.edit();
                         // The flag value 1 is what makes later sessions load the photo at start.
                         editor3.putInt(AiPhotoOpened, 1);
@@ -354,7 +351,6 @@ public class help_to_ai_girl_play extends AppCompatActivity {
                     if (AICounter >= clickedPrice) {
                         AICounter -= clickedPrice;
                         SharedPreferences sharedPreferences = getSharedPreferences(AiPlayPhotosSaved, MODE_PRIVATE);
-                        sharedPreferences.getInt(AiPlayPhotosSaved, 0);
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putInt(AiPlayPhotosSaved, AICounter);
                         editor.apply();
