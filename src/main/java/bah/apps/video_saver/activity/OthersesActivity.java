@@ -45,7 +45,6 @@ import bah.apps.video_saver.util.ClosingAdCallback;
 import bah.apps.video_saver.util.NetworkChangeListener;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;

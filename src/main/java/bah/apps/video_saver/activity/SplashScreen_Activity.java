@@ -40,10 +40,6 @@ import com.google.firebase.database.ValueEventListener;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import bah.apps.video_saver.activity.MainActivity;
-import bah.apps.video_saver.activity.NewUIScreen;
-import bah.apps.video_saver.activity.app_start_1;
-
 /**
  * Splash screen that refreshes ad flags from Firebase, checks for an active subscription, shows a
  * progress count and then routes to one of three screens.
