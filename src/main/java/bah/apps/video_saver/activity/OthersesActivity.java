@@ -454,8 +454,8 @@ public class OthersesActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // Set before the ad is shown. It is reset in the reward callback, and on the no-ad
-                // path it is left at 1.
+                // Set before the ad is shown. It is reset in the reward callback and on the no-ad
+                // path.
                 prefs.setOpenAds(1);
                 if (back_toast != null) {
                     back_toast.cancel();
