@@ -272,8 +272,8 @@ public class OthersesActivity extends AppCompatActivity {
                                     // branch.
                                     mInterstitialAd = null;
 
-                                    Intent shpen_save_video = new Intent(OthersesActivity.this, List_View_Activity.class);
-                                    startActivity(shpen_save_video);
+                                    Intent intent = new Intent(OthersesActivity.this, List_View_Activity.class);
+                                    startActivity(intent);
                                     OthersesActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                     finish();
                                 }
@@ -282,8 +282,8 @@ public class OthersesActivity extends AppCompatActivity {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                             prefs.setOpenAds(0);
 
-                            Intent shpen_save_video = new Intent(OthersesActivity.this, List_View_Activity.class);
-                            startActivity(shpen_save_video);
+                            Intent intent = new Intent(OthersesActivity.this, List_View_Activity.class);
+                            startActivity(intent);
                             OthersesActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                             finish();
 
@@ -359,8 +359,8 @@ public class OthersesActivity extends AppCompatActivity {
 
                                         // Restarts this activity so onCreate runs again, reads the
                                         // unlock flag as 1 and skips the lock dialog.
-                                        Intent v_l_a = new Intent(OthersesActivity.this, OthersesActivity.class);
-                                        startActivity(v_l_a);
+                                        Intent intent = new Intent(OthersesActivity.this, OthersesActivity.class);
+                                        startActivity(intent);
                                         OthersesActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                         finish();
 
@@ -370,8 +370,8 @@ public class OthersesActivity extends AppCompatActivity {
                                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
                                 prefs.setOpenAds(0);
 
-                                Intent v_l_a = new Intent(OthersesActivity.this, OthersesActivity.class);
-                                startActivity(v_l_a);
+                                Intent intent = new Intent(OthersesActivity.this, OthersesActivity.class);
+                                startActivity(intent);
                                 OthersesActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                 finish();
 
@@ -701,8 +701,8 @@ public class OthersesActivity extends AppCompatActivity {
                                     prefs.setOpenAds(0);
                                     mInterstitialAd = null;
 
-                                    Intent shpen_save_video = new Intent(OthersesActivity.this, List_View_Activity.class);
-                                    startActivity(shpen_save_video);
+                                    Intent intent = new Intent(OthersesActivity.this, List_View_Activity.class);
+                                    startActivity(intent);
                                     OthersesActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                     finish();
                                 }
@@ -710,8 +710,8 @@ public class OthersesActivity extends AppCompatActivity {
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                             prefs.setOpenAds(0);
-                            Intent shpen_save_video = new Intent(OthersesActivity.this, List_View_Activity.class);
-                            startActivity(shpen_save_video);
+                            Intent intent = new Intent(OthersesActivity.this, List_View_Activity.class);
+                            startActivity(intent);
                             OthersesActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                             finish();
                         }
@@ -769,11 +769,11 @@ public class OthersesActivity extends AppCompatActivity {
                                     prefs.setOpenAds(0);
                                     mInterstitialAd = null;
 
-                                    Intent shpen_save_video = new Intent(OthersesActivity.this, BayProjectsMain.class);
+                                    Intent intent = new Intent(OthersesActivity.this, BayProjectsMain.class);
                                     // Extra passed to the target activity, which reads it under
                                     // "ActivityCode".
-                                    shpen_save_video.putExtra("ActivityCode", 121);
-                                    startActivity(shpen_save_video);
+                                    intent.putExtra("ActivityCode", 121);
+                                    startActivity(intent);
                                     OthersesActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                     finish();
                                 }
@@ -781,9 +781,9 @@ public class OthersesActivity extends AppCompatActivity {
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                             prefs.setOpenAds(0);
-                            Intent shpen_save_video = new Intent(OthersesActivity.this, BayProjectsMain.class);
-                            shpen_save_video.putExtra("ActivityCode", 121);
-                            startActivity(shpen_save_video);
+                            Intent intent = new Intent(OthersesActivity.this, BayProjectsMain.class);
+                            intent.putExtra("ActivityCode", 121);
+                            startActivity(intent);
                             OthersesActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                             finish();
                         }
@@ -825,9 +825,9 @@ public class OthersesActivity extends AppCompatActivity {
                                     prefs.setOpenAds(0);
                                     mInterstitialAd = null;
 
-                                    Intent shpen_save_video = new Intent(activity, pro_versia.class);
-                                    shpen_save_video.putExtra("ActivityCode", 121);
-                                    startActivity(shpen_save_video);
+                                    Intent intent = new Intent(activity, pro_versia.class);
+                                    intent.putExtra("ActivityCode", 121);
+                                    startActivity(intent);
                                     OthersesActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                     finish();
                                 }
@@ -835,9 +835,9 @@ public class OthersesActivity extends AppCompatActivity {
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                             prefs.setOpenAds(0);
-                            Intent shpen_save_video = new Intent(activity, pro_versia.class);
-                            shpen_save_video.putExtra("ActivityCode", 121);
-                            startActivity(shpen_save_video);
+                            Intent intent = new Intent(activity, pro_versia.class);
+                            intent.putExtra("ActivityCode", 121);
+                            startActivity(intent);
                             OthersesActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                             finish();
                         }
@@ -875,9 +875,9 @@ public class OthersesActivity extends AppCompatActivity {
                                     prefs.setOpenAds(0);
                                     mInterstitialAd = null;
 
-                                    Intent shpen_save_video = new Intent(activity, web_clone_View_Activity.class);
-                                    shpen_save_video.putExtra("ActivityCode", 121);
-                                    startActivity(shpen_save_video);
+                                    Intent intent = new Intent(activity, web_clone_View_Activity.class);
+                                    intent.putExtra("ActivityCode", 121);
+                                    startActivity(intent);
                                     OthersesActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                     finish();
                                 }
@@ -885,9 +885,9 @@ public class OthersesActivity extends AppCompatActivity {
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                             prefs.setOpenAds(0);
-                            Intent shpen_save_video = new Intent(activity, web_clone_View_Activity.class);
-                            shpen_save_video.putExtra("ActivityCode", 121);
-                            startActivity(shpen_save_video);
+                            Intent intent = new Intent(activity, web_clone_View_Activity.class);
+                            intent.putExtra("ActivityCode", 121);
+                            startActivity(intent);
                             OthersesActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                             finish();
                         }
