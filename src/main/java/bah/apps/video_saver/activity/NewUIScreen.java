@@ -260,8 +260,7 @@ public class NewUIScreen extends AppCompatActivity {
                                 }
 
                             });
-                }
-                if (prefs.getShowAds() == 1){
+                } else {
                     prefs.setNewUIScreen(1);
                     load_progress_t.setText("100%");
                     intentToHomeScreen();

@@ -250,8 +250,7 @@ public class NewUIScreen2 extends AppCompatActivity {
                                 }
 
                             });
-                }
-                if (prefs.getShowAds() == 1){
+                } else {
                     prefs.setNewUIScreen(1);
                     load_progress_t.setText("100%");
                     intentToHomeScreen();

@@ -248,8 +248,7 @@ public class SplashScreen_Activity extends AppCompatActivity {
 
                         }
                     });
-                }
-                if (prefs.getShowAds() == 1) {
+                } else {
                     prefs.setNewUIScreen(1);
                     load_progress_t.setText("100%");
                     intentToHomeScreen();
